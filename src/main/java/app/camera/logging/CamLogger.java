@@ -1,0 +1,16 @@
+package app.camera.logging;
+
+import app.common.util.log.core.api.AdtLogger;
+
+public final class CamLogger {
+
+    public static final CamLogger INSTANCE = new CamLogger();
+
+    public static final String TAG = "magic:cam";
+
+    public final AdtLogger.ScopedLogger getLogger() {
+        // Each call asks AdtLogger for a logger scoped to TAG.
+        AdtLogger.ScopedLogger logger = AdtLogger.scoped(TAG);
+        return logger;
+    }
+}

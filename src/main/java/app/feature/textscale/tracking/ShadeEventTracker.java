@@ -1,0 +1,54 @@
+package app.feature.textscale.tracking;
+
+import app.init.boot.EventLogger;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Singleton. Each method sends exactly one analytics event through EventLogger.
+ */
+public final class ShadeEventTracker {
+    public static final ShadeEventTracker INSTANCE = new ShadeEventTracker();
+
+    /**
+     * Sends pop_size_click with the caller's value under the "what" parameter.
+     */
+    public final void trackPopSizeClick(String str) {
+        Intrinsics.OoOOO00(str, "what");
+
+        o00Ooo00.OoOOO00.OO0OO00<String, String> params = new o00Ooo00.OoOOO00.OO0OO00<>();
+        params.put("what", str);
+        EventLogger.INSTANCE.logEventWithParams("pop_size_click", params);
+        // Cleared only after the logging call, so the event is sent with its parameter.
+        params.clear();
+    }
+
+    public final void trackShadeBlankClick() {
+        EventLogger.INSTANCE.logEvent("shade_blank_click");
+    }
+
+    public final void trackShadeButtonClick() {
+        EventLogger.INSTANCE.logEvent("shade_button_click");
+    }
+
+    public final void trackShadePageShow() {
+        EventLogger.INSTANCE.logEvent("shade_page_show");
+    }
+
+    public final void trackShadeSizeClick() {
+        EventLogger.INSTANCE.logEvent("shade_size_click");
+    }
+
+    /**
+     * Sends search_box_search_click with the caller's value under the "what" parameter.
+     */
+    public final void trackSearchBoxSearchClick(String str) {
+        Intrinsics.OoOOO00(str, "what");
+
+        o00Ooo00.OoOOO00.OO0OO00<String, String> params = new o00Ooo00.OoOOO00.OO0OO00<>();
+        params.put("what", str);
+        EventLogger.INSTANCE.logEventWithParams("search_box_search_click", params);
+        // Cleared only after the logging call, so the event is sent with its parameter.
+        params.clear();
+    }
+}

@@ -1,0 +1,72 @@
+package app.home.menu;
+
+import app.home.data.junk.model.JunkEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only select can change after construction. Because equals and hashCode include it, toggling
+ * selection changes both.
+ */
+public final class MenuJunkChild {
+    public final JunkEntity junkEntity;
+    public final MenuJunkParent parent;
+    public boolean select;
+
+    public MenuJunkChild(boolean bl, JunkEntity junkEntity, MenuJunkParent menuJunkParent) {
+        // junkEntity and the parent are both required; a null fails here with an exception.
+        Intrinsics.checkNotNullParameter(junkEntity, "iJunkEntity");
+        Intrinsics.checkNotNullParameter(menuJunkParent, "parent");
+        this.select = bl;
+        this.junkEntity = junkEntity;
+        this.parent = menuJunkParent;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        boolean bl = false;
+        if (this != object) {
+            if (object instanceof MenuJunkChild) {
+                MenuJunkChild other = (MenuJunkChild) object;
+                if (this.select == other.select && Intrinsics.areEqual(this.junkEntity, other.junkEntity) && Intrinsics.areEqual(this.parent, other.parent)) {
+                    bl = true;
+                }
+            }
+        } else {
+            bl = true;
+        }
+        return bl;
+    }
+
+    public int hashCode() {
+        boolean bl = this.select;
+        int n = 1;
+        if (!bl) {
+            n = 0;
+        }
+        // select counts as 1 or 0. With select true and both references hashing to 0, the result
+        // is 31 * 31 = 961.
+        int n2 = n * 31 + (this.junkEntity != null ? this.junkEntity.hashCode() : 0);
+        return n2 * 31 + (this.parent != null ? this.parent.hashCode() : 0);
+    }
+
+    public String toString() {
+        return "MenuJunkChild(select=" + this.select + ", iJunkEntity=" + this.junkEntity + ", parent=" + this.parent + ")";
+    }
+
+    public final boolean isSelect() {
+        return this.select;
+    }
+
+    public final JunkEntity getJunkEntity() {
+        return this.junkEntity;
+    }
+
+    public final MenuJunkParent getParent() {
+        return this.parent;
+    }
+
+    public final void setSelect(boolean bl) {
+        this.select = bl;
+    }
+}

@@ -1,0 +1,23 @@
+package app.log;
+
+import app.platform.base.support.util.logging.AdtLogger;
+
+public final class LogUtil {
+
+    public static final AdtLogger.AppLogger logger;
+
+    public static final LogUtil
+    INSTANCE = new LogUtil();
+
+    static {
+        AdtLogger.AppLogger appLoggerCreate = AdtLogger.create("App");
+        logger = appLoggerCreate;
+    }
+
+    /**
+     * Joins tag and message with a single space and logs them as one line on the "App" logger.
+     */
+    public final void log(String tag, String msg) {
+        logger.log(tag + ' ' + msg);
+    }
+}

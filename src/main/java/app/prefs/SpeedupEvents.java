@@ -1,0 +1,16 @@
+package app.prefs;
+
+import app.analytics.tracking.event.EventLogger;
+
+public final class SpeedupEvents {
+
+    public static final SpeedupEvents
+    INSTANCE = new SpeedupEvents();
+
+    /**
+     * Sends only the event name, with no parameters.
+     */
+    public final void reportAutoSpeedup() {
+        EventLogger.INSTANCE.logEvent("home_speedup_auto");
+    }
+}

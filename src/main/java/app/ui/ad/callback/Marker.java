@@ -1,0 +1,7 @@
+package app.ui.ad.callback;
+
+/**
+ * 标记接口.
+ */
+public interface Marker {
+}

@@ -1,0 +1,20 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only exposed view is the RecyclerView passed in by the subclass.
+ */
+public abstract class RecyclerBaseBinding extends ViewDataBinding  {
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public RecyclerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView SHRecyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = SHRecyclerView;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a layout whose only exposed view is the RecyclerView handed in by the subclass.
+ */
+public abstract class RecyclerListBinding extends ViewDataBinding  {
+
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+    public RecyclerListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView recyclerView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+    }
+
+}

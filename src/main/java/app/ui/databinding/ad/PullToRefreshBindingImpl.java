@@ -1,0 +1,80 @@
+package app.ui.databinding.ad;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
+
+import app.ads.tab.feed.ui.ViewIds;
+import lib.binding.DataBindingComponent;
+
+public class PullToRefreshBindingImpl extends PullToRefreshBinding {
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot in the bindings array. Slot 0 is the root.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final ConstraintLayout rootLayout;
+
+    // View ids mapped to their index in the bindings array
+    static {
+        sViewsWithIds.put(ViewIds.pull_to_refresh, 1);
+        sViewsWithIds.put(ViewIds.feed_list, 2);
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public PullToRefreshBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // Size 3 covers the root plus the two mapped ids. It must grow whenever an id is added to
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    public PullToRefreshBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The list in slot 2 is passed before the refresh layout in slot 1, matching the
+        // superclass parameter order rather than slot order.
+        super(bindingComponent, root, 0, (RecyclerView) bindings[2], (SwipeRefreshLoadingStateLayout) bindings[1]);
+        // Marks everything dirty before invalidateAll sets 1 and asks for a rebind.
+        this.mDirtyFlags = -1L;
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout = constraintLayout;
+        // The root's plain tag is cleared only after mapBindings has used it to find the views.
+        // setRootTag then ties the root to this binding.
+        constraintLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object obj, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.zoom;
+
+import android.content.res.Resources;
+
+import java.util.Arrays;
+
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.math.MathKt;
+
+/**
+ * 单位统一处理
+ */
+
+public final class DisplayUtils {
+
+    /**
+     * Rounds to the nearest int using system metrics; for example, 300 px at density 2.0 gives
+     * 150.
+     */
+    public static final int pxToDp(float px) {
+        Resources resources = Resources.getSystem();
+        return MathKt.roundToInt(px / resources.getDisplayMetrics().density);
+    }
+
+    public static final String formatFloat(float value, int digits) {
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+        // The default locale sets the decimal separator; formatFloat(3.14159f, 2) gives "3.14".
+        String format = String.format("%." + digits + "f", Arrays.copyOf(new Object[]{value}, 1));
+        return format;
+    }
+}

@@ -1,0 +1,14 @@
+package app.webad;
+
+import app.base.util.log.core.impl.AdtLogger;
+
+public final class AdLoggerHolder {
+    public static final AdLoggerHolder INSTANCE = new AdLoggerHolder();
+    /**
+     * Looks up a logger scoped "embed" on every call; nothing is cached.
+     */
+    public final AdtLogger.ScopedLogger getLogger() {
+        AdtLogger.ScopedLogger logger = AdtLogger.scoped("embed");
+        return logger;
+    }
+}

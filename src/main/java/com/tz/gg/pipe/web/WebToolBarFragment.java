@@ -1,0 +1,86 @@
+package com.tz.gg.pipe.web;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import java.util.HashMap;
+
+import com.dn.vi.app.base.ui.BaseBindingFragment;
+import com.dn.vi.app.base.ui.util.TagLookup;
+import com.tz.gg.pipe.databinding.SdkLogger;
+import com.tz.gg.pipe.webclient.WebRequests;
+import tag.cache.TargetCache;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Callers reach this fragment by this route path, so renaming it breaks their lookups.
+ */
+@Route(path = "/pipe/sense/webToolbar")
+public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
+
+    /**
+     * Read only in onActivityCreated, so it must be set before then.
+     */
+    public String title = "";
+    public HashMap cache;
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        WebRequests.WebRequestHandler tracker = (WebRequests.WebRequestHandler) TagLookup.find(TargetCache.factory.create(), "web.req2");
+        // Skip setup when no handler is registered under "web.req2".
+        if (tracker == null) {
+            return;
+        } else {
+            // Toolbar title and back navigation are set only when a handler was found.
+            tracker.attach(this);
+            Toolbar titleBar = ((SdkLogger) getBinding()).titleBar;
+            Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
+            titleBar.setTitle(this.title);
+            ((SdkLogger) getBinding()).titleBar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+                @Override
+                public final void onClick(View it) {
+                    // getActivity can be null once the fragment is detached, so finish is skipped
+                    // then.
+                    Activity activity = WebToolBarFragment.this.getActivity();
+                    if (activity != null) {
+                        activity.finish();
+                    }
+
+                }
+            }));
+        }
+    }
+
+    @Override
+    public SdkLogger createBinding(@org.jetbrains.annotations.NotNull LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // Passing false leaves adding the view to container to the fragment framework.
+        SdkLogger binding=SdkLogger.inflate(inflater, container, false);
+        return binding;
+    }
+
+    @Override
+    public void clearCache() {
+        if (this.cache != null) {
+            this.cache.clear();
+        }
+
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // cache may be null; clearCache only clears it when present.
+        this.clearCache();
+    }
+
+}

@@ -60,8 +60,9 @@ gen.mkdirs()
 def apk = new File(out, 'resources.ap_')
 def cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest.path, '-I', '/usr/share/android-framework-res/framework-res.apk',
-           '-J', gen.path, '-F', apk.path, '-A', new File(base, 'src/main/assets').path,
-           '-S', new File(base, 'src/main/res').path]
+           '-J', gen.path, '-F', apk.path, '-S', new File(base, 'src/main/res').path]
+def assets = new File(base, 'src/main/assets')
+if (assets.isDirectory()) cmd += ['-A', assets.path]
 resDirs.each { cmd += ['-S', it.path] }
 if (packages) cmd += ['--extra-packages', packages.join(':')]
 def proc = cmd.execute()

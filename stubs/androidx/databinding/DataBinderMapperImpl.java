@@ -1,10 +1,14 @@
 /*
  * Stand-in for the mapper that the data-binding compiler generates in the app: the root of the
- * app's mapper chain.
+ * app's mapper chain. It adds the app module's mapper, which lists every module's.
  */
 package androidx.databinding;
 
 class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
+        // The app module's mapper (com.mc.cpyr.appinclude) is not in the build yet: until it is,
+        // the root adds the modules' mappers that are.
+        addMapper(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+        addMapper(new com.mc.cpyr.txapi.DataBinderMapperImpl());
     }
 }

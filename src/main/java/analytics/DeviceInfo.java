@@ -2,7 +2,7 @@ package analytics;
 
 import android.os.Build;
 
-import androidx.collection.ArrayMapKt;
+import androidx.collection.ArrayMap;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -66,7 +66,11 @@ public final class DeviceInfo {
                 pairs[4] = TuplesKt.to("osui", romInfo.getName());
                 pairs[5] = TuplesKt.to("wall", lock.getWallStatus());
                 pairs[6] = TuplesKt.to("prjid", lock.getProjectId());
-                result = ArrayMapKt.arrayMapOf(pairs);
+                ArrayMap<String, String> map = new ArrayMap<>(pairs.length);
+                for (Pair pair : pairs) {
+                    map.put((String) pair.getFirst(), (String) pair.getSecond());
+                }
+                result = map;
                 // Caching happens only on success; after an exception, the next call tries the
                 // build again.
                 deviceInfoCache = result;

@@ -54,33 +54,33 @@ public final class AppStorage {
      * Key strings must stay fixed; renaming one leaves earlier stored values unreachable.
      */
     public final String getPhraseDayConfig() {
-        return this.mmkv.OoOOO00("phrase.day.config", "");
+        return this.mmkv.decodeString("phrase.day.config", "");
     }
 
     public final void setPhraseDayConfig(String phraseDataJsonString) {
-        this.mmkv.o0oOoooo("phrase.day.config", phraseDataJsonString);
+        this.mmkv.encode("phrase.day.config", phraseDataJsonString);
     }
 
     public final String getPhraseTotalConfig() {
-        return this.mmkv.OoOOO00("phrase.total.config", "");
+        return this.mmkv.decodeString("phrase.total.config", "");
     }
 
     public final void setPhraseTotalConfig(String phraseDataJsonString) {
-        this.mmkv.o0oOoooo("phrase.total.config", phraseDataJsonString);
+        this.mmkv.encode("phrase.total.config", phraseDataJsonString);
     }
 
     /**
      * Only setters exist here for these counters and the account flag.
      */
     public final void setPhraseNum(int i) {
-        this.mmkv.o0O000Oo("app:step:phrase:num", i);
+        this.mmkv.encode("app:step:phrase:num", i);
     }
 
     public final void setLotteryNum(int i) {
-        this.mmkv.o0O000Oo("app:step:lottery:num", i);
+        this.mmkv.encode("app:step:lottery:num", i);
     }
 
     public final void setHasAccount(boolean z) {
-        this.mmkv.oO0OOOO("app:has:account", z);
+        this.mmkv.encode("app:has:account", z);
     }
 }

@@ -1,6 +1,6 @@
 package store;
 
-import app.stats.event.report.EventLogger;
+import app.init.boot.EventLogger;
 
 /**
  * Each method sends one fixed event name to EventLogger, with no parameters and no deduplication,
@@ -258,5 +258,25 @@ public final class EventTracker {
 
     public final void trackScratchCardClick() {
         EventLogger.Companion.logEvent("scratchcard_click");
+    }
+
+    public final void trackTaskTabClick() {
+        EventLogger.Companion.logEvent("task_tab_click");
+    }
+
+    public final void trackMakeMoneyTabClick() {
+        EventLogger.Companion.logEvent("make_money_tab_click");
+    }
+
+    public final void trackLotterySmallCoinAdShown() {
+        EventLogger.Companion.logEvent("lottery_smallcoin_ad_show");
+    }
+
+    public final void trackLotterySmallCoinDoubleAdShown() {
+        EventLogger.Companion.logEvent("lottery_smallcoin_double_ad_show");
+    }
+
+    public final void trackIdiomPopRightAdShown() {
+        EventLogger.Companion.logEvent("idiom_popright_ad_show");
     }
 }

@@ -55,7 +55,7 @@ class AdLoadManager private constructor() {
     private fun preLoadOpt(iAdLoad: AdLoader): Boolean {
         var loadOpt = true
         // No early exit: every callback sees the data even after one has blocked it.
-        for (func in AdConfig.getInstance().callbacks) {
+        for (func in AdConfig.COMPANION.getInstance().callbacks) {
             if (func.apply(iAdLoad.adData)) {
                 AdLog.DEBUG.log("AdLoadManager", "preLoadOpt: 广告加载被拦截")
                 loadOpt = false
@@ -67,7 +67,7 @@ class AdLoadManager private constructor() {
     fun addFirstLoad(iAdLoad: AdLoader) {
         AdCoroutine.emptyConfig.launch {
             iAdLoad.notifyEvent(AdEvent.LOAD_START)
-            queue.append(iAdLoad)
+            queue.addFirst(iAdLoad)
             startLoad()
         }
     }

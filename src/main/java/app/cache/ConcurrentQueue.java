@@ -1,12 +1,13 @@
 package app.cache;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ConcurrentLinkedDeque;
 
 /**
- * Thread-safe FIFO queue. add and append both enqueue at the tail.
+ * Thread-safe FIFO queue. add and append both enqueue at the tail; addFirst puts an item at the
+ * head, ahead of those waiting.
  */
 public final class ConcurrentQueue<T> {
-    public final ConcurrentLinkedQueue<T> queue = new ConcurrentLinkedQueue<>();
+    public final ConcurrentLinkedDeque<T> queue = new ConcurrentLinkedDeque<>();
 
     public final void add(T item) {
         queue.add(item);
@@ -14,6 +15,10 @@ public final class ConcurrentQueue<T> {
 
     public final void append(T item) {
         queue.add(item);
+    }
+
+    public final void addFirst(T item) {
+        queue.addFirst(item);
     }
 
     public final int size() {

@@ -3,7 +3,7 @@ package app.deeplink;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import common.log.VLog;
+import app.base.common.lib.log.vlog.VLog;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oo00OoO0.oo0OoO.oO0oOOoO_2;
+import kotlin.text.StringsKt;
 
 public final class DeepLinkInterceptor {
     public static final Companion instance = new Companion(null);
@@ -90,7 +90,7 @@ public final class DeepLinkInterceptor {
                 break;
             }
             String next = it.next();
-            if (oO0oOOoO_2.oo00Oo0o(path, next, false, 2, null)) {
+            if (StringsKt.contains(path, next, false)) {
                 String router = this.subscribers.get(next);
                 // A missing router is treated like an empty one.
                 if (router == null) {

@@ -5,7 +5,7 @@ import app.onlineconfig.AppConfig;
 import app.onlineconfig.OnlineConfig;
 import app.onlineconfig.settings.ConfigSettings;
 
-import oo00OoO0.oo0OoO.oo00OoO0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Decides whether the experiment is on, from the switch, the online config and the variant code,
@@ -29,6 +29,6 @@ public final class ExperimentGate {
 
     // Case-insensitive comparison of the current variant against a fixed code
     public static final boolean isFlagOn() {
-        return oo00OoO0_2.o0oOoooo(AppSdkInit.HfpSwitch.getVariant(), "viyy", true);
+        return StringsKt.equals(AppSdkInit.HfpSwitch.getVariant(), "viyy", true);
     }
 }

@@ -1,6 +1,6 @@
 package app.log;
 
-import app.platform.base.support.util.logging.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 public final class LogUtil {
 

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.analytics.tracking.event.EventLogger;
+import app.init.boot.EventLogger;
 
 public final class SpeedupEvents {
 

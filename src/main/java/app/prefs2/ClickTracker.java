@@ -1,6 +1,6 @@
 package app.prefs2;
 
-import app.init.boot.analytics.EventLogger;
+import app.init.boot.EventLogger;
 
 /**
  * One method per analytics event. Each call sends exactly one fixed name through EventLogger, with

@@ -21,7 +21,7 @@ public final class UserPrefs {
 
     public final long getNewUserFlag() {
         // Returns 0 when the key has never been written.
-        return kv.oOoOo0O0("app:new:user", 0L);
+        return kv.decodeLong("app:new:user", 0L);
     }
 
     public static final Lazy<UserPrefs> getInstance() {

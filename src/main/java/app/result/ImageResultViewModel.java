@@ -15,7 +15,6 @@ import app.lib.core.common.util.screen.ScreenUtils;
 import app.feature.main.effect.data.ImageArrResult;
 import app.feature.main.effect.data.SdkLogger;
 import app.feature.main.base.viewmodel.BaseViewModel;
-import app.ui.zoom.DisplayUtils;
 import app.camera.logging.CamLogger;
 import app.feature.main.effect.model.ImageItem;
 
@@ -44,7 +43,7 @@ public final class ImageResultViewModel extends BaseViewModel {
             groupList.add(imageArr);
         }
         // 两列排布，图片宽高比 9:16
-        int groupImageWidth = (ScreenUtils.INSTANCE.getScreenWidth() - DisplayUtils.pxToDp(30.0F)) / 2;
+        int groupImageWidth = (ScreenUtils.INSTANCE.getScreenWidth() - ScreenUtils.INSTANCE.dpToPx(30.0F)) / 2;
         int groupImageHeight = groupImageWidth * 16 / 9;
         CamLogger.INSTANCE.getLogger().log("屏幕宽度 = " + Math.abs(ScreenUtils.INSTANCE.getScreenWidth()) + ", 图片宽度 = " + groupImageWidth);
         CamLogger.INSTANCE.getLogger().log("key = " + key);

@@ -8,13 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.common.lib.core.ui.ResultDialogFragment;
-import com.common.lib.core.util.log.VLog;
+import app.base.common.lib.log.vlog.VLog;
 
 import com.host.main.data.prefs.LocalSettings;
 import com.host.main.ui.welcome.WelcomeConfirmDialogFragment;
 import com.host.main.ui.welcome.WelcomeFragment1;
 
-import com.sdk.base.app.EventLogger;
+import app.init.boot.EventLogger;
 import com.sdk.base.app.SwitchConfig;
 
 import com.tbruyelle.rxpermissions3.RxPermissions;
@@ -28,9 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-
-import oOOoo00o.OO0OO00.OO0OO00.ooOOO00O.OO0OO00;
-import oo00OoO0.oo0OoO.oo00OoO0_2;
+import kotlin.text.StringsKt;
 
 /**
  * Drives the startup dialogs. Each step reports through a Consumer<Integer>, and a step returns
@@ -87,7 +85,7 @@ public final class StartupFlow {
                }
 
                String permission = currentPermissions[index];
-               if(!rp.oOoo0o00(permission)) {
+               if(!rp.isGranted(permission)) {
                   permResult = false;
                   break;
                }
@@ -145,8 +143,10 @@ public final class StartupFlow {
                      return Unit.INSTANCE;
                   }
                }
-               // mask 2: the completion handler keeps its default
-               OO0OO00.o00Ooo00(dialogObs, new ErrorHandler(), null, new GrantListener(), 2, null);
+               // the completion handler keeps its default
+               GrantListener onNext = new GrantListener();
+               ErrorHandler onError = new ErrorHandler();
+               dialogObs.subscribe(onNext::invoke, onError::invoke);
             }
 
          }
@@ -164,10 +164,10 @@ public final class StartupFlow {
       if(act != null) {
          ResultDialogFragment dialog = WelcomeConfirmDialogFragment.Companion.newInstance();
          FragmentManager supportFragmentManager = act.getSupportFragmentManager();
-         Observable dialogObs = dialog.showForResult(supportFragmentManager, "welcomeCof").o00OO00o(AndroidSchedulers.mainThread());
+         Observable<Integer> dialogObs = dialog.showForResult(supportFragmentManager, "welcomeCof").observeOn(AndroidSchedulers.mainThread());
          WelcomeResultHandler handler = new WelcomeResultHandler(this, onResult);
-         // mask 3: the error and completion handlers keep their defaults
-         OO0OO00.o00Ooo00(dialogObs, null, null, handler, 3, null);
+         // the error and completion handlers keep their defaults
+         dialogObs.subscribe(handler::invoke);
       }
    }
 
@@ -207,11 +207,11 @@ public final class StartupFlow {
                if(act != null) {
                   ResultDialogFragment welcome = WelcomeFragment1.Companion.newInstance();
                   FragmentManager supportFragmentManager = act.getSupportFragmentManager();
-                  Observable welcomeObs = welcome.showForResult(supportFragmentManager, "welcome").o00OO00o(AndroidSchedulers.mainThread());
+                  Observable<Integer> welcomeObs = welcome.showForResult(supportFragmentManager, "welcome").observeOn(AndroidSchedulers.mainThread());
                   // On a result other than -1 this handler chains to showWelcomeConfirm.
                   WallpaperResultHandler handler = new WallpaperResultHandler(this, onResult);
-                  // mask 3: the error and completion handlers keep their defaults
-                  OO0OO00.o00Ooo00(welcomeObs, null, null, handler, 3, null);
+                  // the error and completion handlers keep their defaults
+                  welcomeObs.subscribe(handler::invoke);
                }
             }
          }
@@ -371,7 +371,7 @@ public final class StartupFlow {
          String myLang = SwitchConfig.HfpSwitch.getLanguage();
          // "2" lets the welcome dialog show, while "0" makes showWelcomeIfNeeded skip it and
          // report -1.
-         return oo00OoO0_2.oOO00ooO(myLang, "yy", false, 2, null)?"2":"0";
+         return StringsKt.startsWith(myLang, "yy", false)?"2":"0";
       }
    }
 }

@@ -20,8 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oOOoo00o.OO0OO00.OO0OO00.ooOOO00O.OO0OO00;
-
 public final class WallpaperHelper {
    public static final WallpaperHelper INSTANCE = new WallpaperHelper();
 
@@ -59,8 +57,9 @@ public final class WallpaperHelper {
                if(time <= 0L) {
                   WallPaperFragment fragment = new WallPaperFragment();
                   FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                  // mask 3: the error and completion handlers keep their defaults
-                  OO0OO00.o00Ooo00(fragment.showAsObservable(supportFragmentManager, "WallPaperFragment"), null, null, new WallpaperResultCallback(block), 3, null);
+                  // the error and completion handlers keep their defaults
+                  WallpaperResultCallback callback = new WallpaperResultCallback(block);
+                  fragment.showAsObservable(supportFragmentManager, "WallPaperFragment").subscribe(callback::invoke);
                   // Returning here keeps block from running twice, because the callback runs it.
                   return;
                }

@@ -1,6 +1,6 @@
 package app.style;
 
-import app.base.common.util.log.core.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 import app.main.feature.lock.style.base.BaseLockStyle;
 import app.main.feature.lock.ui.LockStyleParts;
 

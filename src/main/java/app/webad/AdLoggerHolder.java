@@ -1,6 +1,6 @@
 package app.webad;
 
-import app.base.util.log.core.impl.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 public final class AdLoggerHolder {
     public static final AdLoggerHolder INSTANCE = new AdLoggerHolder();

@@ -12,11 +12,11 @@ import android.view.Surface;
 
 import java.lang.ref.WeakReference;
 
-import com.sdk.camera.core.gl.GlTextureUtil;
-import com.sdk.camera.core.preview.CaptureCallback;
-import com.sdk.camera.core.preview.FrameState;
-import com.sdk.camera.core.preview.opengl.egl.EglCore;
-import com.sdk.camera.core.preview.opengl.egl.EglWindowSurface;
+import com.camera.sdk.core.util.GlTextureUtil;
+import com.camera.sdk.core.preview.CaptureCallback;
+import com.camera.sdk.core.preview.FrameState;
+import com.camera.sdk.core.preview.gl.egl.EglCore;
+import com.camera.sdk.core.preview.gl.egl.EglWindowSurface;
 
 /**
  * Owns one EGL context on its own Looper thread. All GL work runs on that thread through

@@ -8,19 +8,27 @@ import com.app.framework.android.common.rx.Disposable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import o00Ooo00.o0OOo00O.OoOOO00_2;
-import o00Ooo00.o0OOo00O.o0oooo0;
+import androidx.lifecycle.ViewModel;
 
-public abstract class LifecycleApplication extends o0oooo0 {
+public abstract class LifecycleApplication extends ViewModel {
 
     // Created on first access; a holder that disposes it on close is registered with this instance.
     public final Lazy<Disposable> lazyScope = LazyKt.lazy(() -> {
         Disposable disposable = new Disposable();
         // Registration runs inside the lazy initializer, so it happens once, and only if the scope
         // is ever read.
-        OoOOO00_2.OO0OO00(LifecycleApplication.this, new DisposableHolder(disposable));
+        scopeHolder = new DisposableHolder(disposable);
         return disposable;
     });
+
+    private DisposableHolder scopeHolder;
+
+    @Override
+    protected void onCleared() {
+        if (scopeHolder != null) {
+            scopeHolder.close();
+        }
+    }
 
     /**
      * Comes from the shared device source, not from this instance.

@@ -13,7 +13,7 @@ public final class AvatarOptions {
     public final RequestOptions getOptions() {
         // Creates new options on every call, with corners of 60dp converted to pixels by SizeUtil.
         RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(SizeUtil.INSTANCE.dp2px(60.0f)));
-        Intrinsics.oOoOo0O0(options, "RequestOptions.bitmapTra…ers(SizeUtil.dp2px(60f)))");
+        Intrinsics.checkNotNullExpressionValue(options, "RequestOptions.bitmapTra…ers(SizeUtil.dp2px(60f)))");
         return options;
     }
 }

@@ -1,6 +1,6 @@
 package mine.common;
 
-import com.sdk.core.base.util.log.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -9,8 +9,8 @@ public final class MineLogger {
     public static final AdtLogger.Printer logger = AdtLogger.create("Mine");
 
     public final void log(String tag, String msg) {
-        Intrinsics.OoOOO00(tag, "tag");
-        Intrinsics.OoOOO00(msg, "msg");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         // Tag and message are joined by one space, e.g. "MineViewModel getAccountInfo:
         // errCode:200".
         logger.print(tag + ' ' + msg);

@@ -1,13 +1,13 @@
 package mine.viewmodel;
 
 import com.mc.cpyr.wxsdk.WXManager;
-import com.wxlogin.core.data.model.account.AccountInfo;
+import com.wx.sdk.core.account.model.WxAccountInfo;
 
 import com.app.base.router.RouteHelper;
 import com.app.module.mine.account.event.LoginEvents;
 import mine.common.MineLogger;
-import o00Ooo00.o0OOo00O.ooOO;
-import o00Ooo00.oo00OoO0.oo0O00oo.OoOOO00_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -23,29 +23,29 @@ public final class MineViewModel {
     public static final Lazy emptyConfig =
         LazyKt.lazy(MineViewModelFactory.INSTANCE);
 
-    public final ooOO<AccountInfo> accountInfo = new ooOO<>();
+    public final MutableLiveData<WxAccountInfo> accountInfo = new MutableLiveData<>();
 
     public static final Companion Companion = new Companion(null);
 
-    public final ooOO<AccountInfo> getAccountInfo() {
+    public final MutableLiveData<WxAccountInfo> getAccountInfo() {
         return this.accountInfo;
     }
 
     /**
-     * interactive is passed straight to WXManager.login; openHomeDetail always passes true.
+     * interactive is passed straight to WXManager.restoreAccountInfo as b4Login; openHomeDetail always passes true.
      */
-    public final void restoreLogin(final OoOOO00_2 activity, final boolean interactive) {
-        Intrinsics.OoOOO00(activity, "activity");
-        new WXManager(activity, activity).login(new WXManager.LoginCallback() {
+    public final void restoreLogin(final FragmentActivity activity, final boolean interactive) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        new WXManager(activity, activity).restoreAccountInfo(new WXManager.LoginCallback() {
             @Override
-            public void onResult(int errCode, AccountInfo info) {
+            public void onResult(int errCode, WxAccountInfo info) {
                 MineLogger.INSTANCE.log("MineViewModel", "getAccountInfo: errCode:" + errCode);
                 // Only errCode 200 counts as success. A 200 with null info fires neither the
                 // success nor the failure event.
                 if (errCode == 200) {
                     if (info != null) {
                         MineLogger mineLogger = MineLogger.INSTANCE;
-                        String token = info.getToken();
+                        String token = info.getAccessToken();
                         // Null token or openId becomes "" so that isEmpty() below cannot throw.
                         if (token == null) {
                             token = "";
@@ -57,7 +57,7 @@ public final class MineViewModel {
                         // The token itself is never logged, only "***" when it is non-empty;
                         // openId is logged as is.
                         mineLogger.log("MineViewModel", "getAccountInfo: token:" + (token.isEmpty() ? "" : "***") + " openId:" + openId);
-                        MineViewModel.this.getAccountInfo().oO0OOOO(info);
+                        MineViewModel.this.getAccountInfo().setValue(info);
                         LoginEvents.onLoginSuccess();
                     }
                 } else {
@@ -67,19 +67,19 @@ public final class MineViewModel {
         }, interactive);
     }
 
-    public final void logout(OoOOO00_2 activity) {
-        Intrinsics.OoOOO00(activity, "activity");
+    public final void logout(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         new WXManager(activity, activity).logout();
         // The held account is cleared after the logout call, so openHomeDetail then starts a
         // login.
-        this.accountInfo.oO0OOOO(null);
+        this.accountInfo.setValue(null);
     }
 
-    public final void openHomeDetail(OoOOO00_2 activity) {
-        Intrinsics.OoOOO00(activity, "activity");
+    public final void openHomeDetail(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // With no account held, this starts an interactive login and does not open the route
         // afterwards; the user must call again.
-        if (this.accountInfo.oOoOo0O0() == null) {
+        if (this.accountInfo.getValue() == null) {
             restoreLogin(activity, true);
         } else {
             RouteHelper.open(activity, "/mine/fragment/home_detail");

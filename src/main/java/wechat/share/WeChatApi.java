@@ -50,6 +50,8 @@ public final class WeChatApi {
     public static String notifyUrl = "";
     public static String appKey = "";
     public static String apiKey = "";
+    /** Base of the WeChat OAuth endpoints (access token, refresh, user info); the setting wechat.oauth.base points it elsewhere. */
+    public static String oauthBaseUrl = System.getProperty("wechat.oauth.base", "https://api.weixin.qq.com");
 
     public static WeChatApi instance;
 
@@ -575,7 +577,7 @@ public final class WeChatApi {
         public void refreshAccessToken() {
             AccessToken token = authResult.getAccessToken();
             String refreshToken = token.refreshToken;
-            String urlStr = String.format("https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=%s&refresh_token=%s&grant_type=refresh_token", appId, refreshToken);
+            String urlStr = String.format(oauthBaseUrl + "/sns/oauth2/refresh_token?appid=%s&refresh_token=%s&grant_type=refresh_token", appId, refreshToken);
             Log.d("WeChatApi", "refresh access token");
 
             String resp = new HttpClient().setUrl(urlStr).execute();
@@ -630,7 +632,7 @@ public final class WeChatApi {
             public void run() {
                 FilterResult mFilterResult = new FilterResult();
                 if (authResult != null) {
-                    String urlStr = String.format("https://api.weixin.qq.com/sns/userinfo?access_token=%s&openid=%s", authResult.getAccessToken().accessToken, authResult.getAccessToken().openId);
+                    String urlStr = String.format(oauthBaseUrl + "/sns/userinfo?access_token=%s&openid=%s", authResult.getAccessToken().accessToken, authResult.getAccessToken().openId);
 
                     boolean ok = mFilterResult.parse(new HttpClient().setUrl(urlStr).execute());
                     if (ok) {
@@ -701,7 +703,7 @@ public final class WeChatApi {
             AuthData data = authResult.getAuthData();
             AccessToken token = authResult.getAccessToken();
 
-            String urlStr = String.format("https://api.weixin.qq.com/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", appId, appKey, data.code);
+            String urlStr = String.format(oauthBaseUrl + "/sns/oauth2/access_token?appid=%s&secret=%s&code=%s&grant_type=authorization_code", appId, appKey, data.code);
             Log.d("WeChatApi", "get access token");
 
             String resp = new HttpClient().setUrl(urlStr).execute();
@@ -832,7 +834,7 @@ public final class WeChatApi {
         final String app_key = map.get("appsecret");
         final String notify_url = map.get("notifyurl");
         if (app_id == null || mch_id == null || api_key == null || app_key == null || notify_url == null) {
-            return true;
+            return false;
         }
         synchronized (this) {
             appId = app_id;

@@ -1,15 +1,16 @@
 package ad.load.single;
 
 import app.sdk.common.base.config.ad.param.AdParam;
-import app.sdk.common.base.log.LogUtil;
+import app.log.LogUtil;
 import app.sdk.core.ad.load.cache.AdCacheManager;
 import app.sdk.core.ad.load.cache.CacheAdLoad;
 import app.sdk.core.ad.load.wrapper.AdWrapper;
 import app.sdk.core.ad.model.AdData;
 import app.sdk.core.ad.model.AdStatus;
-import app.sdk.core.ad.util.LoadQueue;
 
 import com.vimedia.ad.common.ADRender;
+
+import app.cache.ConcurrentQueue;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -21,13 +22,13 @@ import kotlin.jvm.internal.Lambda;
 public final class SingleAdLoad {
 
     public final String strategy;
-    public final LoadQueue<AdLoader> queue;
+    public final ConcurrentQueue<AdLoader> queue;
     public AtomicBoolean loading;
 
     public SingleAdLoad(String strategy) {
         Intrinsics.checkNotNullParameter(strategy, "strategy");
         this.strategy = strategy;
-        this.queue = new LoadQueue<>();
+        this.queue = new ConcurrentQueue<>();
         this.loading = new AtomicBoolean(false);
     }
 
@@ -48,12 +49,12 @@ public final class SingleAdLoad {
 
     public final void startLoad(boolean isAutoLoad) {
         LogUtil logUtil = LogUtil.INSTANCE;
-        LogUtil.log$default(logUtil, "SingleAdLoad", "startLoad: isAutoLoad:" + isAutoLoad + ", size:{" + this.queue.size() + "}[" + this.strategy + ']', null, 4, null);
+        logUtil.log("SingleAdLoad", "startLoad: isAutoLoad:" + isAutoLoad + ", size:{" + this.queue.size() + "}[" + this.strategy + ']');
         AdLoader adLoader;
         // Only one loader runs at a time. While one is in flight, a new request stays in the queue
         // until loadEnd starts the next one.
         if (this.loading.get()) {
-            LogUtil.log$default(logUtil, "SingleAdLoad", "startLoad error: 正在加载中[" + this.strategy + ']', null, 4, null);
+            logUtil.log("SingleAdLoad", "startLoad error: 正在加载中[" + this.strategy + ']');
             adLoader = null;
         } else {
             adLoader = getCachedAd();
@@ -64,7 +65,7 @@ public final class SingleAdLoad {
             }
         }
         if (adLoader != null) {
-            LogUtil.log$default(logUtil, "SingleAdLoad", "startLoad: 开始加载[" + adLoader.getAdParam().getType() + "][" + this.strategy + "][" + adLoader + ']', null, 4, null);
+            logUtil.log("SingleAdLoad", "startLoad: 开始加载[" + adLoader.getAdParam().getType() + "][" + this.strategy + "][" + adLoader + ']');
             // Set before loadAd, because a cached ad may report its end before loadAd returns.
             this.loading.set(true);
             loadAd(adLoader);
@@ -83,14 +84,14 @@ public final class SingleAdLoad {
 
     public final void loadAd(AdLoader adLoader) {
         String type = adLoader.getAdParam().getType();
-        final class LoadEndCallback extends Lambda implements Function1 {
+        final class LoadEndCallback extends Lambda<Unit> implements Function1<Boolean, Unit> {
             public final void onLoadEnd(boolean isResult) {
                 SingleAdLoad.notifyLoadEnd(SingleAdLoad.this, isResult);
             }
 
             @Override
-            public Object invoke(Object result) {
-                onLoadEnd((Boolean) result);
+            public Unit invoke(Boolean result) {
+                onLoadEnd(result);
                 return Unit.INSTANCE;
             }
 
@@ -103,31 +104,31 @@ public final class SingleAdLoad {
         adLoader.setLoadCallback(new LoadEndCallback());
         if (interceptLoadAd(adLoader)) {
             LogUtil logUtil = LogUtil.INSTANCE;
-            LogUtil.log$default(logUtil, "SingleAdLoad", "loadAd: 缓存加载[" + this.strategy + ']', null, 4, null);
+            logUtil.log("SingleAdLoad", "loadAd: 缓存加载[" + this.strategy + ']');
             AdWrapper adWrapper = adLoader.getAdWrapper();
             AdData adData = adWrapper != null ? adWrapper.getAdData() : null;
-            LogUtil.log$default(logUtil, "SingleAdLoad", "loadAd: 缓存加载[" + adData + "][" + (adData != null ? Boolean.valueOf(adData.isLoadSuccess()) : null) + "][" + (adData != null ? Boolean.valueOf(adData.isLoadEnd()) : null) + ']', null, 4, null);
-            LogUtil.log$default(logUtil, "SingleAdLoad", "loadAd: 缓存加载[" + (adData != null ? adData.getInfo() : null) + ']', null, 4, null);
+            logUtil.log("SingleAdLoad", "loadAd: 缓存加载[" + adData + "][" + (adData != null ? Boolean.valueOf(adData.isLoadSuccess()) : null) + "][" + (adData != null ? Boolean.valueOf(adData.isLoadEnd()) : null) + ']');
+            logUtil.log("SingleAdLoad", "loadAd: 缓存加载[" + (adData != null ? adData.getInfo() : null) + ']');
             AdWrapper adWrapper2 = adLoader.getAdWrapper();
             if (adWrapper2 != null) {
                 AdData adData2 = adWrapper2.getAdData();
                 // Only states the cached data already reached are replayed. If it neither
                 // succeeded nor ended, nothing is notified here.
                 if (adData2 != null && adData2.isLoadSuccess()) {
-                    AdLoader.DefaultImpls.notifyStatus(adLoader, AdStatus.LOAD_SUCCESS, null, 2, null);
+                    adLoader.notifyStatus(AdStatus.LOAD_SUCCESS, null);
                 }
             }
             AdWrapper adWrapper3 = adLoader.getAdWrapper();
             if (adWrapper3 != null) {
                 AdData adData3 = adWrapper3.getAdData();
                 if (adData3 != null && adData3.isLoadEnd()) {
-                    AdLoader.DefaultImpls.notifyStatus(adLoader, AdStatus.LOAD_END, null, 2, null);
+                    adLoader.notifyStatus(AdStatus.LOAD_END, null);
                 }
             }
             return;
         }
-        LogUtil.log$default(LogUtil.INSTANCE, "SingleAdLoad", "loadAd: 正常加载[" + this.strategy + ']', null, 4, null);
-        ADRender render = ADRender.o0O000Oo(type);
+        LogUtil.INSTANCE.log("SingleAdLoad", "loadAd: 正常加载[" + this.strategy + ']');
+        ADRender render = ADRender.create(type);
         AdParam adParam = adLoader.getAdParam();
         Intrinsics.checkNotNullExpressionValue(render, "render");
         AdWrapper adWrapper = new AdWrapper(adParam, render);
@@ -143,7 +144,7 @@ public final class SingleAdLoad {
         }
         // a cached ad is only reused within 30 minutes
         if (cachedWrapper.getCacheDuration() > 1800000) {
-            LogUtil.log$default(LogUtil.INSTANCE, "SingleAdLoad", "interceptLoadAd error: 缓存已过期[" + this.strategy + ']', null, 4, null);
+            LogUtil.INSTANCE.log("SingleAdLoad", "interceptLoadAd error: 缓存已过期[" + this.strategy + ']');
             return false;
         }
         adLoader.setAdWrapper(cachedWrapper);
@@ -155,7 +156,7 @@ public final class SingleAdLoad {
     }
 
     public final void loadEnd(boolean isResult) {
-        LogUtil.log$default(LogUtil.INSTANCE, "SingleAdLoad", "loadEnd: isResult:" + isResult + '[' + this.strategy + ']', null, 4, null);
+        LogUtil.INSTANCE.log("SingleAdLoad", "loadEnd: isResult:" + isResult + '[' + this.strategy + ']');
         // Cleared before startLoad, or startLoad would see the flag still set and start nothing.
         this.loading.set(false);
         // The result becomes isAutoLoad. After a failure, only queued loaders are tried, not the

@@ -22,12 +22,12 @@ public class AdCloseLayoutBinding extends AdCloseTitleBinding {
     */
    public long dirtyFlags = -1L;
 
-   public AdCloseLayoutBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+   public AdCloseLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Six slots: slot 0 is the layout root and slots 1 to 5 come from sViewsWithIds.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public AdCloseLayoutBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+   public AdCloseLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order rather than the slot order. Each cast
       // throws if the layout changes a view's type.
       super(bindingComponent, root, 0, (ImageView)bindings[2], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[3], (FrameLayout)bindings[1]);

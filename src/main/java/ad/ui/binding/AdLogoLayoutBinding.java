@@ -17,12 +17,12 @@ public class AdLogoLayoutBinding extends AdRenderSingleMediaNativeBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
 
-   public AdLogoLayoutBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+   public AdLogoLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Three slots: the root at 0, container_layout at 1 and logo_iv at 2.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
    }
 
-   public AdLogoLayoutBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+   public AdLogoLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0 becomes the inherited rootLayout, so it is set before its tag is cleared.
       super(bindingComponent, root, 0, (FrameLayout)bindings[1], (ImageView)bindings[2], (androidx.constraintlayout.widget.ConstraintLayout)bindings[0]);
       this.rootLayout.setTag(null);

@@ -24,12 +24,12 @@ public class AdMediaLogoBinding extends AdTmplCardBtnImageBinding {
     */
    public long dirtyFlags = -1L;
 
-   public AdMediaLogoBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+   public AdMediaLogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Five slots: the root at 0 and the media, logo, title and btn views at 1 to 4.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
    }
 
-   public AdMediaLogoBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+   public AdMediaLogoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order, not the slot order. Each cast throws if
       // the layout changes a view's type.
       super(bindingComponent, root, 0, (Button)bindings[4], (CompatRecycledImageView)bindings[2], (FrameLayout)bindings[1], (TextView)bindings[3]);

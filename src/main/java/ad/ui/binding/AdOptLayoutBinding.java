@@ -19,12 +19,12 @@ public class AdOptLayoutBinding extends AdRenderSystemScenesNativeBinding {
    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
    public long dirtyFlags = -1L;
 
-   public AdOptLayoutBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+   public AdOptLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Six slots: slot 0 is the root and slots 1 to 5 come from sViewsWithIds.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public AdOptLayoutBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+   public AdOptLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Slot 0, the root ConstraintLayout, becomes the inherited containerLayout field. The other
       // slots are passed in superclass parameter order.
       super(bindingComponent, root, 0, (TextView)bindings[5], (ImageView)bindings[2], (LinearLayout)bindings[3], (TextView)bindings[4], (FrameLayout)bindings[1], (androidx.constraintlayout.widget.ConstraintLayout)bindings[0]);

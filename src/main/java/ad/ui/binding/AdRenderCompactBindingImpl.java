@@ -12,7 +12,7 @@ import app.ad.ui.AdResourceIds;
  */
 public class AdRenderCompactBindingImpl extends AdRenderBaseBinding {
 
-    public static final ViewDataBinding.ooOOO00O_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -26,22 +26,22 @@ public class AdRenderCompactBindingImpl extends AdRenderBaseBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -51,17 +51,17 @@ public class AdRenderCompactBindingImpl extends AdRenderBaseBinding {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
-    public AdRenderCompactBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public AdRenderCompactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the highest slot (4) plus one.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 5, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
-    public AdRenderCompactBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public AdRenderCompactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Order is the superclass's, so slot 4 comes first. Renumbering a slot means moving its
         // cast here too.
         super(bindingComponent, root, 0
@@ -73,7 +73,7 @@ public class AdRenderCompactBindingImpl extends AdRenderBaseBinding {
         // The root is held in this class, not in the superclass.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout .setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 }

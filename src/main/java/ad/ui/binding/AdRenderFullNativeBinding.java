@@ -46,14 +46,14 @@ public abstract class AdRenderFullNativeBinding extends ViewDataBinding {
     }
 
     public static AdRenderFullNativeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Falls back to the component from OoOOO00_2.ooOOO00O() when the caller gives none.
-        return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+        // Falls back to the component from DataBindingUtil.getDefaultComponent() when the caller gives none.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AdRenderFullNativeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only succeeds if ad_render_full_native yields a binding of this type; any other
         // result throws ClassCastException.
-        return (AdRenderFullNativeBinding) ViewDataBinding.oOo0o00(inflater, AdLayoutIds.ad_render_full_native, root, attachToRoot, component);
+        return (AdRenderFullNativeBinding) ViewDataBinding.inflateInternal(inflater, AdLayoutIds.ad_render_full_native, root, attachToRoot, component);
     }
 }

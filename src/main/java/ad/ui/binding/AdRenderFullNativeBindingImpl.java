@@ -16,7 +16,7 @@ public class AdRenderFullNativeBindingImpl extends AdRenderFullNativeBinding {
     /**
      * Null: this binding declares no included layouts.
      */
-    public static final ViewDataBinding.ooOOO00O_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these run
@@ -34,22 +34,22 @@ public class AdRenderFullNativeBindingImpl extends AdRenderFullNativeBinding {
     }
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -59,18 +59,18 @@ public class AdRenderFullNativeBindingImpl extends AdRenderFullNativeBinding {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
-    public AdRenderFullNativeBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public AdRenderFullNativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 10 must stay one above the highest slot in viewsWithIds, or slot 9 falls outside the
         // array.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 10, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
-    public AdRenderFullNativeBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public AdRenderFullNativeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. Slot 1 (the content layout)
         // is passed but the superclass keeps no field for it.
         super(bindingComponent, root, 0
@@ -87,8 +87,8 @@ public class AdRenderFullNativeBindingImpl extends AdRenderFullNativeBinding {
             );
         // Clears the root's tag once the bindings array has been built.
         this.rootLayout .setTag(null);
-        o00OO(root);
+        setRootTag(root);
         // Runs after the field initializer, so the all-ones value ends up as 0x1.
-        oO0OoOo0();
+        invalidateAll();
     }
 }

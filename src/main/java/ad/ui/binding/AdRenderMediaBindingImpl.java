@@ -13,7 +13,7 @@ import app.ad.ui.AdResourceIds;
  */
 public class AdRenderMediaBindingImpl extends AdTmplTwoBtnImageBinding {
 
-    public static final ViewDataBinding.ooOOO00O_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public class AdRenderMediaBindingImpl extends AdTmplTwoBtnImageBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         // Clears all dirty bits under the lock.
         synchronized (this) {
             dirtyFlags = 0;
@@ -38,16 +38,16 @@ public class AdRenderMediaBindingImpl extends AdTmplTwoBtnImageBinding {
     }
 
     @Override
-    public void oO0OoOo0() {
-        // Leaves only bit 0x1 set, then calls oOOOO0oo after the lock is released.
+    public void invalidateAll() {
+        // Leaves only bit 0x1 set, then calls requestRebind after the lock is released.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         // Reports true while any dirty bit remains; the read is locked.
         synchronized (this) {
             if (dirtyFlags != 0) {
@@ -58,18 +58,18 @@ public class AdRenderMediaBindingImpl extends AdTmplTwoBtnImageBinding {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object variable, int variableId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         // Always false; the arguments are not inspected.
         return false;
     }
 
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
-    public AdRenderMediaBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public AdRenderMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 equals the highest slot (7) plus one.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 8, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewsWithIds));
     }
-    public AdRenderMediaBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public AdRenderMediaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameters: slot 7 first, then 5, 6, 4, 2, 1, 3.
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[7]
@@ -83,8 +83,8 @@ public class AdRenderMediaBindingImpl extends AdTmplTwoBtnImageBinding {
         // The root is kept here rather than in the superclass.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout .setTag(null);
-        o00OO(root);
+        setRootTag(root);
         // Runs after the field initializer, turning the all-ones start value into 0x1.
-        oO0OoOo0();
+        invalidateAll();
     }
 }

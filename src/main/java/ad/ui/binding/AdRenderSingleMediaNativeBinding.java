@@ -31,7 +31,7 @@ public abstract class AdRenderSingleMediaNativeBinding extends ViewDataBinding {
 
    public static AdRenderSingleMediaNativeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Delegates to the four-argument overload so both entry points inflate the same layout.
-      return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

@@ -23,12 +23,12 @@ public class AdTitleBtnBinding extends AdTmplBaseBinding {
     */
    public long dirtyFlags = -1L;
 
-   public AdTitleBtnBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+   public AdTitleBtnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Six slots: slot 0 is the root and slots 1 to 5 come from sViewsWithIds.
       this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
    }
 
-   public AdTitleBtnBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+   public AdTitleBtnBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // Arguments follow the superclass parameter order rather than the slot order. Each cast
       // throws if a view's type in the layout changes.
       super(bindingComponent, root, 0, (Button)bindings[3], (TextView)bindings[4], (ImageView)bindings[5], (TextView)bindings[2], (FrameLayout)bindings[1]);

@@ -30,14 +30,14 @@ public abstract class AdTmplCardBottomBtnImageBinding extends ViewDataBinding {
     }
 
     public static AdTmplCardBottomBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Supplies the component from OoOOO00_2.ooOOO00O() instead of one from the caller.
-        return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+        // Supplies the component from DataBindingUtil.getDefaultComponent() instead of one from the caller.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AdTmplCardBottomBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // The cast only succeeds if this layout resource yields a binding of this type; otherwise
         // a ClassCastException is thrown.
-        return (AdTmplCardBottomBtnImageBinding) ViewDataBinding.oOo0o00(inflater, AdLayoutIds.ad__tmpl_card_bottom_btn_image, root, attachToRoot, component);
+        return (AdTmplCardBottomBtnImageBinding) ViewDataBinding.inflateInternal(inflater, AdLayoutIds.ad__tmpl_card_bottom_btn_image, root, attachToRoot, component);
     }
 }

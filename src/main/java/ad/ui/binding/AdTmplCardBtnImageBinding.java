@@ -30,14 +30,14 @@ public abstract class AdTmplCardBtnImageBinding extends ViewDataBinding {
     }
 
     public static AdTmplCardBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses the component from OoOOO00_2.ooOOO00O() in place of a caller-supplied one.
-        return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+        // Uses the component from DataBindingUtil.getDefaultComponent() in place of a caller-supplied one.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AdTmplCardBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // If the layout resource does not yield this binding type, the cast throws
         // ClassCastException.
-        return (AdTmplCardBtnImageBinding) ViewDataBinding.oOo0o00(inflater, AdLayoutIds.ad__tmpl_card_btn_image, root, attachToRoot, component);
+        return (AdTmplCardBtnImageBinding) ViewDataBinding.inflateInternal(inflater, AdLayoutIds.ad__tmpl_card_btn_image, root, attachToRoot, component);
     }
 }

@@ -31,7 +31,7 @@ public abstract class AdTmplMiniTileBinding extends ViewDataBinding {
 
    public static AdTmplMiniTileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Delegates to the four-argument overload so both entry points share one inflate path.
-      return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

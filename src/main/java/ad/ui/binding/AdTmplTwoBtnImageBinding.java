@@ -43,7 +43,7 @@ public abstract class AdTmplTwoBtnImageBinding extends ViewDataBinding {
 
    public static AdTmplTwoBtnImageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
       // Delegates to the four-argument overload so both entry points inflate the same layout.
-      return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+      return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
    }
 
    @Deprecated

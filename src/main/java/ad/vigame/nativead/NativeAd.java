@@ -144,7 +144,7 @@ public class NativeAd implements Serializable {
         int i = this.clickAction;
         switch (i) {
             case 1:
-                if (PackageChecker.isInstalled(this.context, this.actionUrl)) {
+                if (PackageChecker.isInstalled(this.context, this.installedPackage)) {
                     launchApp(this.installedPackage);
                     return;
                 } else {
@@ -478,6 +478,7 @@ public class NativeAd implements Serializable {
             if (videoCallback != null) {
                 videoCallback.onVideoLoadFailed("视频下载地址为空");
             }
+            return;
         }
         this.mediaView = new MediaView(this.context);
         AdDownloader.getInstance().download(this.context, this.videoUrl, 0, new DownloadProgressCallback() {
@@ -553,7 +554,7 @@ public class NativeAd implements Serializable {
     public final void openJsonAction(String str, String str2) {
         if (!TextUtils.isEmpty(str2)) {
             try {
-                str2.replace("'", "\"");
+                str2 = str2.replace("'", "\"");
                 JSONObject jSONObject = new JSONObject(str2);
                 Iterator<String> keys = jSONObject.keys();
                 while (keys.hasNext()) {

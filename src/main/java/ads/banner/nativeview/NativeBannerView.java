@@ -151,7 +151,7 @@ public class NativeBannerView {
             getDescView(banner).setText(nativeAd.getTitle()!=null?nativeAd.getTitle():"");
             // Registering the container routes the ad's clicks and impressions to onBannerClicked
             // and onBannerShow.
-            nativeAd.registerView(getContainer(banner),new AdInteractionListener(this));
+            nativeAd.bind(getContainer(banner),new AdInteractionListener(this));
         }
 
         public static class CloseClickListener implements View.OnClickListener{

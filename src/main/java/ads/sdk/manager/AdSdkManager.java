@@ -31,7 +31,7 @@ import ads.sdk.core.view.AdStateTracker;
 import ads.sdk.core.view.MsgAdView;
 import ads.sdk.core.view.NativeAdView;
 import ads.sdk.core.view.PlaqueAd;
-import ads.sdk.core.common.base.BaseManager;
+import sdk.core.kit.common.base.BaseManager;
 import ads.sdk.core.common.utils.AdLogger;
 import ads.sdk.core.common.utils.TaskRunner;
 import ads.sdk.core.common.utils.ThreadUtils;
@@ -247,7 +247,7 @@ public final class AdSdkManager extends BaseManager {
                         AdSdkManager.this.openAd(item, new AdViewCallback() {
                             public void onViewReady(View view, String slotType) {
                                 if (item != null && (item.getType().equals("icon") || item.getType().equals("minivideo") || item.getOpenType().equals("icon"))) {
-                                    item.onShown();
+                                    item.onShow();
                                 }
 
                                 AdSdkManager.getSdk().addViewToLayout(view, slotType);
@@ -331,8 +331,8 @@ public final class AdSdkManager extends BaseManager {
                             // callback that caches the loaded NativeData under the item id for a
                             // later openAd. A failed load leaves no cache entry.
                             if (item.getType().equals("msg") || item.getType().equals("yuans") || item.getType().contains("nat")) {
-                                item.setDataCallback(new AdSourceItem.AdCallback() {
-                                    public void onDataLoadFailed(String ad_type, String reason) {
+                                item.setAdCallback(new AdSourceItem.AdCallback() {
+                                    public void onEvent(String code, String desc) {
                                     }
 
                                     public void onDataLoaded(NativeData nativeData) {
@@ -367,7 +367,7 @@ public final class AdSdkManager extends BaseManager {
             AdLogger.debug("ADDefine", "nativeDataArray:" + this.nativeDataArray.toString());
             NativeData nativeData = this.nativeDataArray.get(item.getId());
             if (nativeData != null) {
-                nativeData.OO0OO00().o00Ooo00(item);
+                nativeData.setAdParam(item);
             }
 
             return nativeData;
@@ -452,7 +452,7 @@ public final class AdSdkManager extends BaseManager {
                             msgAdView.showAd(nativeAdView, cb != null ? cb : new AdViewCallback() {
                                 public void onViewReady(View view, String slotType) {
                                     if (item != null && (item.getType().equals("icon") || item.getType().equals("minivideo") || item.getOpenType().equals("icon"))) {
-                                        item.onShown();
+                                        item.onShow();
                                     }
 
                                     AdSdkManager.getSdk().addViewToLayout(view, slotType);
@@ -474,7 +474,7 @@ public final class AdSdkManager extends BaseManager {
                             adapter.openAD(item, new AdViewCallback() {
                                 public void onViewReady(View view, String slotType) {
                                     if (item != null && (item.getType().equals("icon") || item.getType().equals("minivideo") || item.getOpenType().equals("icon"))) {
-                                        item.onShown();
+                                        item.onShow();
                                     }
 
                                     AdSdkManager.getSdk().addViewToLayout(view, slotType);
@@ -506,7 +506,7 @@ public final class AdSdkManager extends BaseManager {
                     this.nativeDataArray.remove(item.getId());
                     return true;
                 } else {
-                    item.recordOpenError("", "not find this platform : " + platform);
+                    item.recordEvent("", "not find this platform : " + platform);
                     AdLogger.info("ADDefine", "openAD  not find this platform : " + platform);
                     this.nativeDataArray.remove(item.getId());
                     return false;
@@ -539,7 +539,7 @@ public final class AdSdkManager extends BaseManager {
             AdStateTracker.getInstance().closeByPosition(param.getPositionName());
             BaseAdapter adapter = this.findAdapterByName(platform);
             AdLogger.info("ADDefine", "closeAD   platform : " + platform + "  positionName = " + param.getPositionName() + " type = " + param.getType() + " openType = " + param.getOpenType());
-            if (item.getType().equalsIgnoreCase("msg") && item.getType().equalsIgnoreCase("msg")
+            if (item.getType().equalsIgnoreCase("msg") && item.getOpenType().equalsIgnoreCase("banner")
                     && this.msgAdViews.containsKey(item.getId())) {
                 MsgAdView msgAdView = this.msgAdViews.get(param.getId());
                 if (msgAdView != null) {
@@ -624,7 +624,7 @@ public final class AdSdkManager extends BaseManager {
         HashMap<String, String> map = this.parseParams(jsonStr);
         final AdSourceItem item = new AdSourceItem(map);
         this.nativeDataArray.remove(item.getId());
-        ADManager.getInstance().oo0O00oo(item, errorCode);
+        ADManager.getInstance().openResult(item, errorCode);
     }
 
     public void onCreate(Application application) {
@@ -816,6 +816,32 @@ public final class AdSdkManager extends BaseManager {
         }
 
         return map;
+    }
+
+    public boolean fullScreenAdShowing;
+    public boolean sessionPaused;
+
+    /**
+     * Full-screen ads pause the app's usage session while they cover it.
+     */
+    public boolean isAdSessionTrackingEnabled() {
+        return true;
+    }
+
+    public void onFullScreenAdShown() {
+        this.fullScreenAdShowing = true;
+    }
+
+    public void onFullScreenAdClosed() {
+        this.fullScreenAdShowing = false;
+    }
+
+    public void pauseSession() {
+        this.sessionPaused = true;
+    }
+
+    public void resumeSession() {
+        this.sessionPaused = false;
     }
 
     public boolean isActivityChanged() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.HashMap;
 
 import ads.sdk.common.config.ad.AdConfig;
-import ads.sdk.common.util.manager.BaseManager;
+import sdk.core.kit.common.base.BaseManager;
 
 public class AdSdkManager2 extends BaseManager {
 

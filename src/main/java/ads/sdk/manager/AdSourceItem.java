@@ -13,7 +13,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import ads.sdk.common.config.ad.AdConfig;
-import ads.sdk.common.util.log.AdLogger;
+import ads.sdk.core.common.utils.AdLogger;
 import ads.sdk.common.util.thread.MainThreadExecutor;
 
 import org.json.JSONArray;
@@ -182,7 +182,7 @@ public class AdSourceItem implements Serializable {
         if (null != listener) {
             listener.onDataLoaded(data);
         }
-        ADManager.getInstance().OooO0oO(this);
+        ADManager.getInstance().onNativeLoaded(this);
         onLoadSuccess();
     }
 
@@ -245,7 +245,7 @@ public class AdSourceItem implements Serializable {
     public void applyStatus(int st) {
         this.statusCode = st;
         this.putParam("status", "" + this.statusCode);
-        ADManager.getInstance().oooO0Oo0(this);
+        ADManager.getInstance().onStatusChanged(this);
         this.lastEcpmStatus = st;
         ADNative.nativeSetSourceItemStatus(this.getId(), st);
     }
@@ -257,7 +257,7 @@ public class AdSourceItem implements Serializable {
         if (!this.hasStarted) {
             this.hasStarted = true;
             finishLoad();
-            ADManager.getInstance().ooO0(this);
+            ADManager.getInstance().onShowStart(this);
         }
     }
 
@@ -308,7 +308,7 @@ public class AdSourceItem implements Serializable {
 
     public void requestIfNotShown() {
         if (!this.hasStarted) {
-            ADManager.getInstance().o0oOoooo(this);
+            ADManager.getInstance().onRequest(this);
         }
     }
 
@@ -317,13 +317,13 @@ public class AdSourceItem implements Serializable {
      * plaque or splash.
      */
     public void onStartAdSession() {
-        if (AdSdkManager.getInstance().isAdSessionTrackingEnabled()) {
+        if (AdSdkManager.getSdk().isAdSessionTrackingEnabled()) {
             String openType = getOpenType();
             if (TextUtils.equals("video", openType)
                     || TextUtils.equals("plaque", openType)
                     || TextUtils.equals("splash", openType)) {
-                AdSdkManager.getInstance().onFullScreenAdClosed();
-                AdSdkManager.getInstance().resumeSession();
+                AdSdkManager.getSdk().onFullScreenAdClosed();
+                AdSdkManager.getSdk().resumeSession();
             }
         }
     }
@@ -391,13 +391,13 @@ public class AdSourceItem implements Serializable {
     }
 
     public void reportPlayback() {
-        if (AdSdkManager.getInstance().isAdSessionTrackingEnabled()) {
+        if (AdSdkManager.getSdk().isAdSessionTrackingEnabled()) {
             String openType = getOpenType();
             if (TextUtils.equals("video", openType)
                     || TextUtils.equals("plaque", openType)
                     || TextUtils.equals("splash", openType)) {
-                AdSdkManager.getInstance().onFullScreenAdShown();
-                AdSdkManager.getInstance().pauseSession();
+                AdSdkManager.getSdk().onFullScreenAdShown();
+                AdSdkManager.getSdk().pauseSession();
             }
         }
     }
@@ -427,7 +427,7 @@ public class AdSourceItem implements Serializable {
             this.eventRecord = new AdEventRecord("", "", code, msg);
             eventRecord.setFields(getSid(), getAgent(), getType(), getId());
             this.setStatusOnUi(AdSourceItem.STATE_FAILED);
-            ADManager.getInstance().oOoOo0O0(this,this.eventRecord);
+            ADManager.getInstance().onLoadFail(this,this.eventRecord);
         }
         AdCallback listener = this.callback;
         if (null != listener) {
@@ -506,7 +506,7 @@ public class AdSourceItem implements Serializable {
             params1.put("type", getType());
             AdStatsManager.getInstance().reportFrequentClick(params1);
         }
-        ADManager.getInstance().oO0oOOoO(this);
+        ADManager.getInstance().onClicked(this);
         if (this.firstClick) {
             this.firstClick = false;
             AdStatsManager.getInstance().onAdClicked(getType());
@@ -545,7 +545,7 @@ public class AdSourceItem implements Serializable {
         if (!this.hasStarted) {
             AdEventRecord record = new AdEventRecord("", "", code, msg);
             record.setFields(getSid(), getAgent(), getType(), getId());
-            ADManager.getInstance().oOOoo00o(this, record);
+            ADManager.getInstance().onOpenFail(this, record);
         }
     }
 
@@ -561,7 +561,7 @@ public class AdSourceItem implements Serializable {
             this.isShowReported = true;
             AdStatsManager.getInstance().onAdShown(getType());
             advanceStatus(AdStatus.SHOW);
-            ADManager.getInstance().o00o(this);
+            ADManager.getInstance().onShow(this);
             reportPlayback();
         }
     }
@@ -617,7 +617,7 @@ public class AdSourceItem implements Serializable {
         // Sent only when config has an entry with a non-empty sid. The params are always labelled
         // splash, whatever adType is.
         if(eventId2.length() > 0){
-            AdConfig adObject = AdSdkManager2.getAdHelper().getAdObject(AdSdkManager.getInstance().getApplication());
+            AdConfig adObject = AdSdkManager2.getAdHelper().getAdObject(AdSdkManager.getSdk().getApplication());
             if (adObject != null) {
                 AdConfig.AdDataEntry entry = adObject.getEntry(position, adType);
                 if (entry != null && !TextUtils.isEmpty(entry.getSid())) {

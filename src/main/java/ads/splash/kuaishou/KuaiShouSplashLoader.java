@@ -34,18 +34,18 @@ public class KuaiShouSplashLoader {
 
     public void loadSplash(String appId, String code, String appKey) {
         // the app key is not written to the log
-        Log.i(this.logTag, "openSplash - id = " + appId + " appId = " + code + "  appKey = " + (appKey != null ? "***" : "null"));
+        Log.i(this.logTag, "openSplash - appId = " + appId + " code = " + code + "  appKey = " + (appKey != null ? "***" : "null"));
         // appKey may be null; only appId and code are required.
         if (appId == null || code == null) {
             Log.i(this.logTag, "appId or code is null");
             return;
         }
         Log.i(this.logTag, "Start load Splash");
-        pendingPosId = appId;
-        SdkInitializer.init(AdSdkManager.getInstance().getApplication(), code);
-        // appId must be a decimal number; parseLong throws NumberFormatException otherwise, and
-        // nothing here catches it.
-        KsScene scene = new KsScene.Builder(Long.parseLong(appId)).build();
+        pendingPosId = code;
+        SdkInitializer.init(AdSdkManager.getSdk().getApplication(), appId);
+        // code is the scene (position) id and must be a decimal number; parseLong throws
+        // NumberFormatException otherwise, and nothing here catches it.
+        KsScene scene = new KsScene.Builder(Long.parseLong(code)).build();
         KsAdSDK.getLoadManager().loadSplashScreenAd(scene, new KsLoadManager.SplashScreenAdListener() {
             public void onError(int errorCode, String errorMsg) {
                 Log.i(KuaiShouSplashLoader.this.logTag, "Splash load failed;errorCode=" + errorCode + ",errorMsg=" + errorMsg);
@@ -76,10 +76,10 @@ public class KuaiShouSplashLoader {
      */
     public static void startSplashActivity(KsSplashScreenAd splashScreenAd, AdSourceItem item) {
         cachedSplashAd = splashScreenAd;
-        Intent intent = new Intent(AdSdkManager.getInstance().getApplication(), iHSv.class);
+        Intent intent = new Intent(AdSdkManager.getSdk().getApplication(), iHSv.class);
         if (item != null) {
             intent.putExtra("AD_PARAM", item);
         }
-        AdSdkManager.getInstance().getCurrentActivity().startActivity(intent);
+        AdSdkManager.getSdk().getCurrentActivity().startActivity(intent);
     }
 }

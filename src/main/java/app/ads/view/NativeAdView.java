@@ -68,7 +68,7 @@ public class NativeAdView {
      */
     public void loadAd(final AdListener listener) {
         AdListeners adListeners = new AdListeners(context, placementId);
-        adListeners.loadAds(adType, new AdListeners.AdLoadListener() {
+        adListeners.loadAds(adType, new AdListeners.LoadListener() {
             @Override
             public void loadFailed(String s) {
                 listener.onAdLoadFail(s);
@@ -86,7 +86,7 @@ public class NativeAdView {
                     // Only "miniVideo" ads load a video first. Every other type goes straight to
                     // the static image. getAdType must not return null.
                     if(nativeAd.getAdType().equals("miniVideo")){
-                        nativeAd.loadVideo(new AdListeners.VideoCallback() {
+                        nativeAd.setVideoListener(new AdListeners.VideoCallback() {
                             @Override
                             public void onVideoLoaded() {
                                 View bg = new View(context);
@@ -164,6 +164,7 @@ public class NativeAdView {
 
                             }
                         });
+                        nativeAd.loadVideo();
                     }else{
                         if(nativeAd.getAlternateId()!=null){
                             new ImageLoader(context).loadImage(nativeAd.getAlternateId(), new ImageLoader.ImageCallback() {
@@ -207,7 +208,7 @@ public class NativeAdView {
      * are forwarded to listener.
      */
     public final void bindClickAndShow(final AdListener listener){
-        nativeAd.registerView(container, new AdListeners.AdClickListener() {
+        nativeAd.bind(container, new AdListeners.AdClickListener() {
             @Override
             public void onClick() {
                 listener.onAdClicked();

@@ -18,12 +18,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.award.lib.common.R;
-import app.award.lib.common.ad.AdManager;
+import com.mc.cpyr.lib_common.ad.AdManager;
 import app.ui.zoom.ZoomAnimKt;
 import app.redpacket.binding.SuccessDialogBinding;
 import app.bank.money.account.BankPresenter;
@@ -31,20 +32,22 @@ import store.EventTracker;
 import app.award.lib.common.util.AdMode;
 import app.award.lib.common.util.AdModeManager;
 import app.award.lib.common.util.AwardViewModel;
-import app.award.lib.common.util.SpanUtils;
-import app.award.lib.common.util.TextFormatter;
-import app.award.lib.common.util.ToastManager;
+import com.mc.cpyr.lib_common.util.SpanHelper;
+import com.mc.cpyr.lib_common.util.TextHelper;
+import com.mc.cpyr.lib_common.util.ToastHelper;
 
-import app.core.base.ui.view.util.ScreenSize;
+import com.base.common.util.device.screen.ScreenUtils;
 
-import app.ui.ad.config.builder.info.status.ActionType;
+import app.ui.ad.config.builder.event.model.ActionType;
 
-import common.utils.display.DensityUtils;
+import common.util.size.DensityUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import kotlin.Lazy;
@@ -96,7 +99,10 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread());
 
-            disposable.add(SubscribersKt.subscribeBy$default(second, null, null, new Function1<Long, Unit>() {
+            disposable.add(SubscribersKt.subscribeBy(second, e -> {
+                RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
+                return Unit.INSTANCE;
+            }, () -> Unit.INSTANCE, new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long second) {
                     onTick(second);
@@ -116,7 +122,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                     }
 
                 }
-            }, 3, null));
+            }));
         }
     }
 
@@ -172,13 +178,13 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                 showGold(total);
                 break;
             case SHOW_FAIL:
-                setDialogResult(-2);
+                setResultCode(-2);
                 dismissAllowingStateLoss();
                 break;
             case NO_CACHE:
-                ToastManager instance2 = ToastManager.instance;
+                ToastHelper instance2 = ToastHelper.INSTANCE;
                 String string = getString(R.string.get_award_err);
-                ToastManager.showTip$default(instance2, string, getBinding().button, false, 4, null);
+                instance2.show(string, getBinding().button, false);
                 break;
             default:
                 break;
@@ -188,7 +194,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o00Ooo00.o0OOo00O.o0O0o0OO.o0oOoO0o(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         final Bundle arguments = getArguments();
         goldAmount = arguments != null ? arguments.getFloat("award_gold", 0f) : 0f;
         startCountDown(4L);
@@ -201,7 +207,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
         dialSucClose2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                setDialogResult(-2);
+                setResultCode(-2);
                 dismissAllowingStateLoss();
             }
         });
@@ -211,7 +217,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
         dialSucDoubleAnim.setText("" + doubleMultiplier);
         final String formatValue = presenterCompanion.getPresenter().formatValue(goldAmount * doubleMultiplier);
         final TextView dialSucSubTitle = getBinding().tipText;
-        dialSucSubTitle.setText(SpanUtils.instance.highlight("" + formatValue + "", formatValue, 48, Color.parseColor(""), false));
+        dialSucSubTitle.setText(SpanHelper.INSTANCE.sizeColorSpan("" + formatValue + "", formatValue, 48, Color.parseColor("#FF5722"), false));
 
         TextView dialSucTitle = getBinding().numberText;
         dialSucTitle.setText("" + goldAmount + "");
@@ -227,19 +233,19 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                 Button dialSucDoubleBtn2 = getBinding().button;
                 int width = dialSucDoubleBtn2.getWidth() / 2;
                 FragmentActivity requireActivity = requireActivity();
-                int dpToPx = width - DensityUtils.dpToPx(requireActivity, 40);
+                int dpToPx = width - DensityUtils.dp2px(requireActivity, 40);
                 FragmentActivity requireActivity2 = requireActivity();
-                int dpToPx2 = DensityUtils.dpToPx(requireActivity2, 10);
+                int dpToPx2 = DensityUtils.dp2px(requireActivity2, 10);
                 AwardViewModel viewModel = getViewModel();
                 ConstraintLayout dialSucRoot = getBinding().rootLayout;
                 AppCompatButton dialSucDoubleBtn3 = getBinding().button;
-                AwardViewModel.playAnim$default(viewModel, dialSucRoot, dialSucDoubleBtn3, dpToPx, dpToPx2, 0.0f, 16, null);
+                viewModel.playAnim(dialSucRoot, dialSucDoubleBtn3, dpToPx, dpToPx2, 1.2f);
             }
         });
         Button dialSucDoubleBtn3 = getBinding().button;
-        TextFormatter textFormatter = TextFormatter.instance;
+        TextHelper textFormatter = TextHelper.INSTANCE;
         String string = getString(R.string.libcommon_dialog_award_tx);
-        dialSucDoubleBtn3.setText(textFormatter.format(string));
+        dialSucDoubleBtn3.setText(textFormatter.getText(string));
 
 
         final AppCompatButton dialSucDoubleBtn4 = getBinding().button;
@@ -251,7 +257,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
             public final void onClick(View v) {
                 Button dialSucDoubleBtn5 = getBinding().button;
                 dialSucDoubleBtn5.setEnabled(false);
-                AdManager instance = AdManager.emptyConfig;
+                AdManager instance = AdManager.INSTANCE;
                 AdMode adMode = AdModeManager.instance.getAdMode();
                 switch (adMode) {
                     case MODEL_2:
@@ -265,7 +271,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                 }
 
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                instance.showAd("", childFragmentManager, new Function1<ActionType, Unit>() {
+                instance.showVideoAd("", childFragmentManager, new Function1<ActionType, Unit>() {
                     @Override
                     public Unit invoke(ActionType adStatus) {
                         handleAction(adStatus);
@@ -274,12 +280,12 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                 });
             }
         });
-        AdManager instance = AdManager.emptyConfig;
+        AdManager instance = AdManager.INSTANCE;
         FrameLayout dialSucAd = getBinding().container;
-        AdManager.loadInto$default(instance, "load_msg", dialSucAd, this, null, AdStatusListener.INSTANCE, 8, null);
+        instance.loadInto("load_msg", dialSucAd, this, null, AdStatusListener.INSTANCE);
     }
 
-    private static final class ViewModelInitializer extends Lambda implements Function0<AwardViewModel> {
+    private static final class ViewModelInitializer extends Lambda<AwardViewModel> implements Function0<AwardViewModel> {
         public final static ViewModelInitializer INSTANCE = new ViewModelInitializer();
 
         public ViewModelInitializer() {
@@ -288,12 +294,12 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
 
         @Override
         public AwardViewModel invoke() {
-            return new AwardViewModel(null, null, false, 7, null);
+            return new AwardViewModel(null, null, false);
         }
     }
 
 
-    private static final class AdStatusListener extends Lambda implements Function1<ActionType, Unit> {
+    private static final class AdStatusListener extends Lambda<Unit> implements Function1<ActionType, Unit> {
 
         public final static AdStatusListener INSTANCE = new AdStatusListener();
 
@@ -342,7 +348,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
-                window.setLayout(ScreenSize.instance.getWidth(), ScreenSize.instance.getHeight());
+                window.setLayout(ScreenUtils.Companion.getScreenWidth(), ScreenUtils.Companion.getScreenHeight());
             }
         }
 

@@ -109,7 +109,7 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
      * show().
      */
     public final boolean canShow() {
-        return BankPresenter.Companion.getInstance().isValid() && DialogPolicy.Companion.canShowDialog();
+        return BankPresenter.Companion.getPresenter().isValid() && DialogPolicy.Companion.canShowDialog();
     }
 
     public final T getBinding() {

@@ -1,6 +1,6 @@
 package app.camera.logging;
 
-import app.common.util.log.core.api.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 public final class CamLogger {
 

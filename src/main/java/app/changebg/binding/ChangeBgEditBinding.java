@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.molule_change_background.sticker.StickerView;
 
-import shared.lifecycle.LifecycleOwner;
-import shared.binding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import app.changebg.module.main.BindingIds;
 import app.changebg.module.main.LayoutIds;
 import app.changebg.module.main.ViewIds;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.changebg.module.main.ViewIds;
 
 /**

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.changebg.module.main.ViewIds;
 
 /**

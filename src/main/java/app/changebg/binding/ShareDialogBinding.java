@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
-import shared.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.changebg.module.main.LayoutIds;
 
 /**
@@ -36,8 +36,8 @@ public abstract class ShareDialogBinding extends  ViewDataBinding {
 
   public static ShareDialogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    // Same as inflateWithComponent, using the default component from BindingComponentHolder.
-    return inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    // Same as inflateWithComponent, using the default component from DataBindingUtil.
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

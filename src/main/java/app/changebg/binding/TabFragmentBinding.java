@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import shared.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.changebg.module.main.LayoutIds;
 
 /**
@@ -22,11 +22,11 @@ public abstract class TabFragmentBinding extends  ViewDataBinding {
   }
 
   /**
-   * Same as inflateWithComponent, using the default component from BindingComponentHolder.
+   * Same as inflateWithComponent, using the default component from DataBindingUtil.
    */
   public static TabFragmentBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
-import shared.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.changebg.module.main.ViewIds;
 
 /**

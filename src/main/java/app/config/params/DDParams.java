@@ -3,7 +3,7 @@ package app.config.params;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import app.support.common.base.util.log.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

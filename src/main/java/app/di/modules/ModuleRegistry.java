@@ -18,7 +18,7 @@ import app.nav.tab.WeatherFutureTab;
 import app.nav.tab.WeatherHomeTab;
 import app.nav.tab.WeatherNavItem;
 import app.nav.tab.WifiHomeTab;
-import app.nav.bottom.tab.manager.TabSelectionManager;
+import app.ui.nav.bottom.item.selection.TabSelectionManager;
 
 /**
  * 集中注册各功能模块。

@@ -1,8 +1,8 @@
 package app.home.report;
 
-import app.init.boot.stats.EventLogger;
+import app.init.boot.EventLogger;
 
-import common.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ public final class HomeReporter {
      */
     public final void reportHomeSetupClick(String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        ParamMap<String, String> value = new ParamMap<String, String>();
+        ArrayMap<String, String> value = new ArrayMap<String, String>();
         value.put("type", type);
         EventLogger.INSTANCE.logEventWithParams("home_setup_click", value);
         // The map is emptied once logEventWithParams returns, so the logger must have finished

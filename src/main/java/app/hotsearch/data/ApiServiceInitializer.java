@@ -14,7 +14,8 @@ public final class ApiServiceInitializer extends Lambda<HotWordsApi> implements 
 
    @Override
    public final HotWordsApi invoke() {
-      return ServiceCreator.create(HotWordsApi.class, "https://top.baidu.com/", true, true);
+      // The hot-words server; the setting "hotwords.server" points it elsewhere (a local one).
+      return ServiceCreator.create(HotWordsApi.class, System.getProperty("hotwords.server", "https://top.baidu.com/"), true, true);
    }
 
    public ApiServiceInitializer() {

@@ -26,7 +26,6 @@ import app.ui.ad.callback.SingleConsumer;
 import com.app.module.board.databinding.SearchingBinding;
 import com.core.lib.android.kit.adapter.MultiTypeListAdapter;
 import com.core.lib.android.kit.base.BaseActivity;
-import com.core.lib.android.kit.base.BaseApplication;
 import com.core.lib.android.kit.base.BaseBindingActivity;
 import com.core.lib.android.kit.base.BaseBindingFragment;
 import tag.cache.TargetCache;
@@ -40,7 +39,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 
 /**
@@ -50,7 +48,7 @@ import kotlin.text.StringsKt;
 public final class SearchFragment extends BaseBindingFragment<SearchingBinding> {
     public static final Companion Companion = new Companion(null);
     public HashMap cachedViews;
-    public final MultiTypeListAdapter adapter = new MultiTypeListAdapter(0, null, null, 7, null);
+    public final MultiTypeListAdapter adapter = new MultiTypeListAdapter();
     /**
      * Scoped to the activity, so the search key and hot keys outlive this fragment's view and are
      * shared with the activity's other fragments. Lazy, so requireActivity runs only on first use.
@@ -120,7 +118,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
         ((SearchingBinding) getBinding()).setViewModel(getViewModel());
         // A cached key is applied only when it is a non-empty CharSequence; otherwise the view
         // model keeps its current key.
-        Object searchKey = TargetCache.factory.getInstance().get("searchKey");
+        Object searchKey = TargetCache.factory.obtain().get("searchKey");
         if (!(searchKey instanceof CharSequence)) {
             searchKey = null;
         }
@@ -216,7 +214,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
             }
         });
         // The HotKey binder must be registered before the list binds items of that type.
-        this.adapter.register(Reflection.getOrCreateKotlinClass(HotKey.class), new SearchKeyAdapter(new SingleConsumer<HotKey>() {
+        this.adapter.register(HotKey.class, new SearchKeyAdapter(new SingleConsumer<HotKey>() {
             @Override
             public final void accept(HotKey k) {
                 Intrinsics.checkNotNullParameter(k, "k");
@@ -232,7 +230,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
         // new lines.
         recyclerView.setLayoutManager(new FlexboxLayoutManager(requireContext(), 0, 1));
         FlexboxItemDecoration itemDecoration = new FlexboxItemDecoration(requireContext());
-        itemDecoration.setDrawable(new DividerDrawable(BaseApplication.Companion.getInstance()));
+        itemDecoration.setDrawable(new DividerDrawable(requireContext()));
         Unit unit = Unit.INSTANCE;
         recyclerView.addItemDecoration(itemDecoration);
         // Lets items scroll through the list's padding instead of being cut off at it.

@@ -31,7 +31,7 @@ public final class SearchKeyAdapter extends ItemViewBinder<HotKey, SearchKeyAdap
     public void onBindViewHolder(KeyViewHolder viewHolder, HotKey hotKey) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
         Intrinsics.checkNotNullParameter(hotKey, "item");
-        viewHolder.bind(hotKey, getPosition(viewHolder));
+        viewHolder.bind(hotKey, viewHolder.getAdapterPosition());
     }
 
     @Override

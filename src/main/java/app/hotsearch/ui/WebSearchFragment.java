@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import com.base.core.arch.ui.page.BaseActivity;
-import com.base.core.arch.ui.page.BaseBindingActivity;
-import com.base.core.arch.ui.page.BaseBindingFragment;
+import com.core.lib.android.kit.base.BaseActivity;
+import com.core.lib.android.kit.base.BaseBindingActivity;
+import com.core.lib.android.kit.base.BaseBindingFragment;
 import app.webview.client.WebViewModel;
 import app.feature.textscale.databinding.SearchResultBinding;
 
@@ -50,7 +50,7 @@ public final class WebSearchFragment extends BaseBindingFragment<SearchResultBin
    }
 
    @Override
-   public SearchResultBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
+   public SearchResultBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       return SearchResultBinding.inflate(inflater, container, false);
    }
 
@@ -67,12 +67,12 @@ public final class WebSearchFragment extends BaseBindingFragment<SearchResultBin
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      Toolbar titleBar = getBinding().titleBar;
+      Toolbar titleBar = getBinding().toolbar;
       titleBar.setTitle("\u8fd4\u56de");
       WebViewModel webViewModel = getWebViewModel();
       WebView webView = getBinding().webView;
       // Set up before loadUrl below so the setup applies to the first page load.
-      webViewModel.initWebView(webView, "", null, false);
+      webViewModel.load(webView, "", null, false);
       String searchKey = "";
       // With no selection the key stays empty, which loads the board page.
       CharSequence selected = (CharSequence) getHotWordsViewModel().getSelectedWord().getValue();
@@ -81,7 +81,7 @@ public final class WebSearchFragment extends BaseBindingFragment<SearchResultBin
       }
       getWebViewModel().setSearchKey(searchKey);
       getBinding().actionButton.setOnClickListener(
-              view -> webViewModelOf(WebSearchFragment.this).reload(getBinding().webView));
+              view -> webViewModelOf(WebSearchFragment.this).refresh(getBinding().webView));
       getBinding().webView.loadUrl(buildSearchUrl(searchKey));
    }
 
@@ -96,27 +96,27 @@ public final class WebSearchFragment extends BaseBindingFragment<SearchResultBin
       } catch (Exception ignored) {
       }
 
-      clearViewCache();
+      clearCachedViews();
    }
 
    @Override
-   public void initListeners() {
-      super.initListeners();
-      getBinding().titleBar.setNavigationOnClickListener(view -> {
+   public void bindListeners() {
+      super.bindListeners();
+      getBinding().toolbar.setNavigationOnClickListener(view -> {
          // Leave the page once the web view has no history left to go back to.
          if (!webViewModelOf(WebSearchFragment.this).goBack(getBinding().webView)) {
             FragmentActivity activity = getActivity();
             // Only a BaseBindingActivity host gets navigateBack; any other host ignores the tap.
             BaseActivity page = activity instanceof BaseBindingActivity ? (BaseBindingActivity) activity : null;
             if (page != null) {
-               page.navigateBack();
+               page.goBack();
             }
          }
       });
    }
 
    @Override
-   public void clearViewCache() {
+   public void clearCachedViews() {
       HashMap<Object, Object> viewCache = this.viewCache;
       if (viewCache != null) {
          viewCache.clear();

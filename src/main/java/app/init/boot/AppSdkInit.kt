@@ -21,6 +21,7 @@ import app.sdk.init.core.listener.ChannelCallback
 import app.sdk.init.core.listener.ChannelInfo
 import app.sdk.init.core.listener.ConfigStateCallback
 import com.google.gson.JsonObject
+import com.vimedia.core.kinetic.common.param.Utils
 import ext.livedata.SafeLiveData
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.CompletableSource
@@ -277,6 +278,27 @@ object AppSdkInit {
     fun getActivityTracker(): ActivityMonitor = tracker
 
     fun logger(): VLog.Scoped = VLog.scoped(TAG)
+
+    /**
+     * The HFP (adt) switch: on when the MM channel config is open, or with none loaded on "yy"
+     * channels; off until the sdk is inited.
+     */
+    object HfpSwitch {
+        @JvmStatic
+        fun isHfpEnabled(): Boolean = isActive() && isMmEnabled()
+
+        @JvmStatic
+        fun isEnabled(): Boolean = isHfpEnabled()
+
+        @JvmStatic
+        fun isAdtEnabled(): Boolean = isHfpEnabled()
+
+        @JvmStatic
+        fun getVariant(): String = if (isActive()) channel else ""
+
+        @JvmStatic
+        fun getProjectId(): String = Utils.get_prjid()
+    }
 
     @JvmStatic
     fun preInit(context: Context, coreDelegate: CoreDelegate, codeVersion: String) {

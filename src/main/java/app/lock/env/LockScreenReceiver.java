@@ -19,11 +19,11 @@ import java.util.concurrent.TimeUnit;
 
 import app.base.common.res.text.LockTexts;
 import app.base.common.util.android.context.AppContexts;
-import app.base.common.util.log.core.AdtLogger;
-import app.main.feature.boot.ActivityTracker;
+import app.base.common.util.tools.log.AdtLogger;
+import app.init.boot.AppSdkInit;
 import app.init.boot.DbaBlockReporter;
 import app.main.feature.boot.DebugFlags;
-import app.main.feature.boot.EventLogger;
+import app.init.boot.EventLogger;
 import app.main.feature.device.screen.ScreenStateMonitor;
 import app.tabs.session.SingleSession;
 import app.main.feature.lock.env.task.LockTask;
@@ -31,11 +31,11 @@ import app.main.feature.lock.env.task.LockTaskQueue;
 import app.main.feature.page.launch.ActivityLauncher;
 import app.platform.device.rom.RomCompat;
 
-import oOOoo00o.OO0OO00.OO0OO00.OO0OO00.oo0O00oo.o0oOoO0o;
-import oOOoo00o.OO0OO00.OO0OO00.o0oOoO0o.o00o_2;
-import oOOoo00o.OO0OO00.OO0OO00.oOoOo0O0.OO0OO00;
-import oOOoo00o.OO0OO00.OO0OO00.oOoOo0O0.OoOOO00_2;
-import oOOoo00o.OO0OO00.OO0OO00.oOoOo0O0.oooO0Oo0;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.Action;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * 通用锁屏接收类。
@@ -82,7 +82,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         // and then restored, so the top activity does not stay visible over the keyguard.
         Runnable showAction = () -> {
             // 显示到锁屏之上
-            final Activity activity = ActivityTracker.HfpSwitch.getInstance().getTopActivity();
+            final Activity activity = AppSdkInit.INSTANCE.getActivityTracker().getTopActivity();
             if (activity != null && Build.VERSION.SDK_INT >= 27) {
                 activity.setShowWhenLocked(true);
             }
@@ -96,7 +96,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         final LockEnvManager lockEnv = LockEnvManager.INSTANCE;
         // The action runs only when isShowEnabled yields true. A false result or an error is only
         // logged.
-        lockEnv.isShowEnabled().oO0OOOO(o0oOoO0o.o0oOoO0o()).oo0OO(enabled -> {
+        lockEnv.isShowEnabled().observeOn(AndroidSchedulers.mainThread()).subscribe(enabled -> {
             if (!enabled) {
                 LockLog.get().debug("u-s-of");
                 return;
@@ -115,7 +115,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
     /**
      * 依次检查各项条件，全部通过后进入锁屏。
      */
-    public final void runScreenLockFlow(final OO0OO00 onLockAction) {
+    public final void runScreenLockFlow(final Action onLockAction) {
         // Checks run in this order: boot time limit (errCode 4), lock count limit (140), online
         // style switch (6 on error, 3 when off), style active (131), DBA block (236), then
         // considerSleepLock. Any failing step stops the chain.
@@ -124,11 +124,11 @@ public class LockScreenReceiver extends BroadcastReceiver {
         // sets it again.
         lockPending = false;
 
-        final OO0OO00 switchTag = this::handleSettingsLock;
-        final OO0OO00 switchCheck = () -> runIfSupported(switchTag);
-        final OO0OO00 countCheck = () -> chainSwitchCheck(onLockAction, switchCheck);
-        final OO0OO00 screenOffCheck = () -> checkSwitch(countCheck);
-        final OO0OO00 bootTimeCheck = () -> requestScreenStatus(screenOffCheck);
+        final Action switchTag = this::handleSettingsLock;
+        final Action switchCheck = () -> runIfSupported(switchTag);
+        final Action countCheck = () -> chainSwitchCheck(onLockAction, switchCheck);
+        final Action screenOffCheck = () -> checkSwitch(countCheck);
+        final Action bootTimeCheck = () -> requestScreenStatus(screenOffCheck);
 
         // Throwables from the first step are only printed, so a failing check never propagates out
         // of the screen-off handling.
@@ -139,12 +139,12 @@ public class LockScreenReceiver extends BroadcastReceiver {
         }
     }
 
-    private void requestScreenStatus(final OO0OO00 onLockAction) throws Throwable {
+    private void requestScreenStatus(final Action onLockAction) throws Throwable {
         LockEnvManager.INSTANCE.checkBootTimeLimit()
-                            .oOOo0O(enabled -> runIfEnabled(onLockAction, enabled), error -> {});
+                            .subscribe(enabled -> runIfEnabled(onLockAction, enabled), error -> {});
     }
 
-    private void runIfEnabled(final OO0OO00 onLockAction, final Boolean enabled) throws Throwable {
+    private void runIfEnabled(final Action onLockAction, final Boolean enabled) throws Throwable {
         if (!enabled) {
             LockLog.get().warn("d-s");
             EventLogger.onEvent(LockTexts.INSTANCE.errorEvent(), analyseParams(4));
@@ -157,16 +157,16 @@ public class LockScreenReceiver extends BroadcastReceiver {
         }
     }
 
-    private void chainSwitchCheck(final OO0OO00 onLockAction, final OO0OO00 switchTag)
+    private void chainSwitchCheck(final Action onLockAction, final Action switchTag)
             throws Throwable {
         LockEnvManager.INSTANCE.isOnlineLockStyleEnabled()
-                    .ooOOO00O(this::onSwitchError)
-                    .oo00OoO0(false)
-                    .OoOOO00(onLockAction)
-                    .oo0OO(enabled -> handleSwitchResult(switchTag, enabled), error -> {});
+                    .doOnError(this::onSwitchError)
+                    .onErrorReturnItem(false)
+                    .doFinally(onLockAction)
+                    .subscribe(enabled -> handleSwitchResult(switchTag, enabled), error -> {});
     }
 
-    private void handleSwitchResult(final OO0OO00 switchTag, final Boolean enabled) throws Throwable {
+    private void handleSwitchResult(final Action switchTag, final Boolean enabled) throws Throwable {
         LockStateTracker.INSTANCE.onSwitchResult(enabled);
 
         final LockEnvManager lockEnv = LockEnvManager.INSTANCE;
@@ -182,12 +182,12 @@ public class LockScreenReceiver extends BroadcastReceiver {
         switchTag.run();
     }
 
-    private void checkSwitch(final OO0OO00 countTag) throws Throwable {
+    private void checkSwitch(final Action countTag) throws Throwable {
         LockEnvManager.INSTANCE.isLockCountLimited()
-                        .oOOo0O(permitted -> runIfAllowed(countTag, permitted), e -> {});
+                        .subscribe(permitted -> runIfAllowed(countTag, permitted), e -> {});
     }
 
-    private void runIfAllowed(final OO0OO00 runnable, final Boolean permitted) throws Throwable {
+    private void runIfAllowed(final Action runnable, final Boolean permitted) throws Throwable {
         if (!permitted) {
             LockLog.get().warn("count l");
             EventLogger.onEvent(LockTexts.INSTANCE.errorEvent(), analyseParams(140));
@@ -206,7 +206,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         LockStateTracker.INSTANCE.onSwitchError(error);
     }
 
-    private void runIfSupported(final OO0OO00 checkTag) throws Throwable {
+    private void runIfSupported(final Action checkTag) throws Throwable {
         if (LockEnvManager.INSTANCE.isLockStyleActive()) {
             checkTag.run();
             return;
@@ -233,11 +233,11 @@ public class LockScreenReceiver extends BroadcastReceiver {
      * 屏幕熄灭后执行锁屏流程。
      */
     private void runLockActions() {
-        final Activity activity = ActivityTracker.HfpSwitch.getInstance().getTopActivity();
+        final Activity activity = AppSdkInit.INSTANCE.getActivityTracker().getTopActivity();
 
-        final OO0OO00 showRunnable = () -> {};
+        final Action showRunnable = () -> {};
 
-        final OO0OO00 showRunnable2 = () -> {};
+        final Action showRunnable2 = () -> {};
         try {
             showRunnable.run();
         } catch (Throwable e) {
@@ -261,8 +261,8 @@ public class LockScreenReceiver extends BroadcastReceiver {
         // began.
         final long startTime = System.currentTimeMillis();
         // 与获取到的时间相差24小时以上时做标记并返回false
-        o00o_2.o0oo00O0(lockEnv.isBootTimeOver(), lockEnv.getBootTime().oOOoo00o(
-                new OoOOO00_2<Long, Boolean>() {
+        Single.zip(lockEnv.isBootTimeOver(), lockEnv.getBootTime().map(
+                new Function<Long, Boolean>() {
                     @Override
                     public Boolean apply(final Long bootTime) throws Throwable {
                         // Math.abs also catches a boot time later than startTime. Example: a boot
@@ -274,14 +274,14 @@ public class LockScreenReceiver extends BroadcastReceiver {
                         }
                         return Boolean.TRUE;
                     }
-                }), new oooO0Oo0<Boolean, Boolean, Boolean>() {
+                }), new BiFunction<Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean OO0OO00(final Boolean y1, final Boolean y2) throws Throwable {
+            public Boolean apply(final Boolean y1, final Boolean y2) throws Throwable {
                 // If either source is true, onConsiderResult refuses the lock with errCode 5. The
                 // lock proceeds only when both are false.
                 return y1 || y2;
             }
-        }).oO0OOOO(o0oOoO0o.o0oOoO0o()).oo00OoO0(false).oo0OO(this::onConsiderResult, error -> {
+        }).observeOn(AndroidSchedulers.mainThread()).onErrorReturnItem(false).subscribe(this::onConsiderResult, error -> {
             LockLog.get().error(error, "consider sl error");
         });
     }
@@ -315,7 +315,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         // The 500 ms delay before enqueueing applies only on ROMs that report needing a launch
         // delay.
         if (RomCompat.INSTANCE.needsLaunchDelay()) {
-            o0oOoO0o.o0oOoO0o().oOoOo0O0(enqueueAction, secondTime, TimeUnit.MILLISECONDS);
+            AndroidSchedulers.mainThread().scheduleDirect(enqueueAction, secondTime, TimeUnit.MILLISECONDS);
         } else {
             enqueueAction.run();
         }
@@ -362,8 +362,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         }
         // The session id is written into the intent before launch so the started page carries it.
         SingleSession.Instance.writeNewSessionId(intent);
-        ActivityLauncher.INSTANCE.launch(AppContexts.ConnectedDeviceSource.get(), intent);
-        return true;
+        return ActivityLauncher.INSTANCE.launch(AppContexts.ConnectedDeviceSource.get(), intent);
     }
 
     private void startLockActivity(final Bundle bundle) {
@@ -390,9 +389,11 @@ public class LockScreenReceiver extends BroadcastReceiver {
     }
 
     public final void showLockScreen() {
+        LockPages.INSTANCE.show();
     }
 
     public final void hideLockScreen() {
+        LockPages.INSTANCE.hide();
     }
 
     /**
@@ -443,12 +444,12 @@ public class LockScreenReceiver extends BroadcastReceiver {
         final LockEnvManager lockEnv = LockEnvManager.INSTANCE;
         // Shows when either flag is true. If both are false, errCode 2 is reported and
         // runLockActions is skipped.
-        o00o_2.o0oo00O0(lockEnv.isScreenOffShowEnabled(), lockEnv.isShowEnabled(), new oooO0Oo0<Boolean, Boolean, Boolean>() {
+        Single.zip(lockEnv.isScreenOffShowEnabled(), lockEnv.isShowEnabled(), new BiFunction<Boolean, Boolean, Boolean>() {
             @Override
-            public Boolean OO0OO00(final Boolean onScreen, final Boolean bootTimeOver) throws Throwable {
+            public Boolean apply(final Boolean onScreen, final Boolean bootTimeOver) throws Throwable {
                 return onScreen || bootTimeOver;
             }
-        }).oO0OOOO(o0oOoO0o.o0oOoO0o()).oo0OO(onScreen -> {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(onScreen -> {
             handleUnlockResult(onLockAction, onScreen);
         }, error -> {});
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import lib.lifecycle.LifecycleOwner;
-import lib.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 import app.magic.camera.feature.BR;
 import app.magic.camera.feature.LayoutR;
 import app.magic.camera.feature.R2;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.magic.camera.feature.R2;
 
 public class FeatureTipsBinding extends FeatureTipsBaseBinding {

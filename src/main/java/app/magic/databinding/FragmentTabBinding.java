@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.magic.camera.feature.LayoutR;
 
 /**
@@ -28,7 +28,7 @@ public abstract class FragmentTabBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTabBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component, so callers need not supply one.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

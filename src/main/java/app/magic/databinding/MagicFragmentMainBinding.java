@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.magic.camera.home.Layouts;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Holds the main fragment's view references. The binding logic lives in
@@ -53,8 +53,8 @@ public abstract class MagicFragmentMainBinding extends ViewDataBinding {
 
     public static MagicFragmentMainBinding inflate(LayoutInflater inflater,
                                                ViewGroup parent, boolean attachToParent) {
-        // Uses the default binding component from BindingComponentHolder.
-        return inflateInternal(inflater, parent, attachToParent, BindingComponentHolder.getDefaultComponent());
+        // Uses the default binding component from DataBindingUtil.
+        return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.magic.camera.home.BR;
 import app.magic.camera.home.Layouts;
 import app.magic.camera.home.R2;
-import support.binding.DataBindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MagicFragmentMainBindingImpl extends MagicFragmentMainBinding  {
 

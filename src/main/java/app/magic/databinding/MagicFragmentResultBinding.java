@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.magic.camera.home.Layouts;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base for the result fragment layout. includedPart is the binding of the nested result layout.
@@ -27,8 +27,8 @@ public abstract class MagicFragmentResultBinding extends ViewDataBinding {
 
   public static MagicFragmentResultBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    // Uses the default binding component from BindingComponentHolder.
-    return inflateInternal(inflater, parent, attachToParent, BindingComponentHolder.getDefaultComponent());
+    // Uses the default binding component from DataBindingUtil.
+    return inflateInternal(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.magic.camera.feature.R2;
 
 public class MagicHomeBinding extends FragmentTabBinding {

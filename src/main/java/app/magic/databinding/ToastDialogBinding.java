@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import lib.databinding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 import app.magic.camera.feature.LayoutR;
 
 /**
@@ -32,8 +32,8 @@ public abstract class ToastDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static ToastDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // Falls back to the default component held by BindingComponentHolder.
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    // Falls back to the default component held by DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -28,11 +28,11 @@ public class ApkMenuIconBindingImpl extends ApkMenuIconBinding {
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public ApkMenuIconBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root) {
+  public ApkMenuIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the bindings array size, covering indices 0 to 6.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public ApkMenuIconBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ApkMenuIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.TextView) bindings[2]
         , (android.widget.ImageView) bindings[4]
@@ -80,7 +80,7 @@ public class ApkMenuIconBindingImpl extends ApkMenuIconBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.menuItem);
+    notifyPropertyChanged(BR.apkItem);
     super.requestRebind();
   }
 
@@ -142,9 +142,9 @@ public class ApkMenuIconBindingImpl extends ApkMenuIconBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
       // A null title still reaches setText. Only the visibility hides the view.
-      lib.databinding.adapters.BindingAdapters.setText(this.titleTv, apkItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, apkItemTitle);
       this.titleTv.setVisibility(titleVisibility);
-      lib.databinding.adapters.BindingAdapters.setText(this.descTv, apkItemDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTv, apkItemDesc);
     }
   }
 }

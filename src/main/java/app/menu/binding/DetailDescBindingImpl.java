@@ -25,11 +25,11 @@ public class DetailDescBindingImpl extends DetailDescBinding {
   }
   public long mDirtyFlags = -1L;
 
-  public DetailDescBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root) {
+  public DetailDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 5 is the bindings array size, covering indices 0 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
-  public DetailDescBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public DetailDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.FrameLayout) bindings[4]
@@ -127,9 +127,9 @@ public class DetailDescBindingImpl extends DetailDescBinding {
       // The description always gets text and keeps its own visibility. Only the arrow and title
       // toggle.
       this.arrowIv.setVisibility(arrowVisibility);
-      lib.databinding.adapters.BindingAdapters.setText(this.titleTv, detailItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, detailItemTitle);
       this.titleTv.setVisibility(titleVisibility);
-      lib.databinding.adapters.BindingAdapters.setText(this.descTv, detailItemDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTv, detailItemDesc);
     }
   }
 }

@@ -28,11 +28,11 @@ public class MenuItemIconBindingImpl extends MenuItemIconBinding {
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public MenuItemIconBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root) {
+  public MenuItemIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 8 is the bindings array size, covering indices 0 to 7.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  public MenuItemIconBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public MenuItemIconBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[7]
         , (android.widget.TextView) bindings[3]
@@ -142,10 +142,10 @@ public class MenuItemIconBindingImpl extends MenuItemIconBinding {
     // The description gets text but no visibility change, so an empty description leaves its view
     // visible and blank.
     if ((dirtyFlags & 0x3L) != 0) {
-      lib.databinding.adapters.BindingAdapters.setText(this.titleTv, menuItemTitle);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTv, menuItemTitle);
       this.titleTv.setVisibility(titleVisibility);
-      lib.databinding.adapters.BindingAdapters.setText(this.descTv, menuItemDesc);
-      lib.databinding.adapters.BindingAdapters.setText(this.tipTv, menuItemTip);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTv, menuItemDesc);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tipTv, menuItemTip);
       this.tipTv.setVisibility(tipVisibility);
     }
   }

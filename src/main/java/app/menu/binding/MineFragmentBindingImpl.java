@@ -28,11 +28,11 @@ public class MineFragmentBindingImpl extends MineFragmentBinding {
   public long mDirtyFlags = -1L;
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public MineFragmentBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root) {
+  public MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 7 is the array size: the root plus six views found by id.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
-  public MineFragmentBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public MineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (com.tz.gg.pipe.view.AutoInsetView) bindings[2]
         , (android.widget.ImageView) bindings[3]

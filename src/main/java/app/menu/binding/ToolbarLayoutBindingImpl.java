@@ -26,11 +26,11 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public ToolbarLayoutBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root) {
+  public ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // 2 is the bindings array size: the root plus the toolbar.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
-  public ToolbarLayoutBindingImpl(lib.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public ToolbarLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.LinearLayout) bindings[0]
         , (androidx.appcompat.widget.Toolbar) bindings[1]

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment;
 
 import net.klandroidwdz.ymctsvoltage.kcl.R;
 
-import base.main.ui.bottom.nav.BottomNavItem;
-import base.main.ui.bottom.nav.manager.TabSelectionManager;
-import router.core.api.provider.RouteProvider;
-import oo00OoO0.ooO0.o0O000Oo_2;
-import base.common.lib.route.fragment.FragmentPostcard;
-import base.common.lib.stat.EventLogger;
+import app.ui.nav.bottom.item.BottomNavItem;
+import app.ui.nav.bottom.item.selection.TabSelectionManager;
+import router.facade.core.template.RouteProvider;
+import kotlin.collections.CollectionsKt;
+import app.base.core.route.fragment.FragmentPostcard;
+import app.init.boot.EventLogger;
 
 /**
  * Bottom tab for the cleanup home page, opened through its route.
@@ -26,7 +26,7 @@ public final class CleanNavItem extends BottomNavItem {
         // is checked.
         int currentTabIdx = TabSelectionManager.getInstance().getTabIndex(getType());
         // Available only while that index is not in the collection built from 4, 5 and 6.
-        return !o0O000Oo_2.o0oOoooo(new Integer[]{4, 5, 6}).contains(currentTabIdx);
+        return !CollectionsKt.listOf(new Integer[]{4, 5, 6}).contains(currentTabIdx);
     }
 
     @Override

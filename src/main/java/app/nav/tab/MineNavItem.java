@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import net.klandroidwdz.ymctsvoltage.kcl.R;
 
-import base.main.ui.bottom.nav.BottomNavItem;
-import router.core.api.provider.RouteProvider;
-import base.common.lib.route.fragment.FragmentPostcard;
-import base.common.lib.stat.EventLogger;
+import app.ui.nav.bottom.item.BottomNavItem;
+import router.facade.core.template.RouteProvider;
+import app.base.core.route.fragment.FragmentPostcard;
+import app.init.boot.EventLogger;
 
 /**
  * "Mine" tab routed to the mine home page.

@@ -2,7 +2,7 @@ package app.nav.tab;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.core.init.EventLogger;
+import app.init.boot.EventLogger;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.ui.nav.bottom.item.BottomNavItem;
 import net.klandroidwdz.ymctsvoltage.kcl.R;

@@ -7,8 +7,8 @@ import app.init.boot.DbaBlockReporter;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.tabs.ui.TabsHelper;
 import app.base.core.service.ServiceRegistry;
-import app.support.util.common.device.connected.ConnectedDeviceSource;
-import app.support.util.common.log.tag.AdtLogger;
+import com.app.framework.android.common.context.ConnectedDeviceSource;
+import app.base.common.util.tools.log.AdtLogger;
 import com.tz.gg.pipe.kl.KL;
 import router.facade.core.template.RouteProvider;
 
@@ -35,7 +35,7 @@ public final class QuavilorNewsTab extends NewsTab {
         }
         // The service is enabled only on this path, just before the route is returned. If the
         // service is not registered, the route is still returned.
-        if (TabsHelper.INSTANCE.findTabByType("4") != null) {
+        if (TabsHelper.INSTANCE.findConfiguredTab("4") != null) {
             KL klInterface = (KL) ServiceRegistry.INSTANCE.getService("/kls/kl");
             if (klInterface != null) {
                 klInterface.setEnabled(true);

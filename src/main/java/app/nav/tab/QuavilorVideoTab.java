@@ -6,8 +6,8 @@ import app.init.boot.AppSdkInit;
 import app.init.boot.DbaBlockReporter;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.tabs.ui.TabsHelper;
-import app.support.util.common.device.connected.ConnectedDeviceSource;
-import app.support.util.common.log.tag.AdtLogger;
+import com.app.framework.android.common.context.ConnectedDeviceSource;
+import app.base.common.util.tools.log.AdtLogger;
 import router.facade.core.template.RouteProvider;
 
 /**
@@ -35,7 +35,7 @@ public final class QuavilorVideoTab extends VideoTab {
             DbaBlockReporter.reportBlock1(5);
             return null;
         }
-        if (TabsHelper.INSTANCE.findTabByType("3") != null) {
+        if (TabsHelper.INSTANCE.findConfiguredTab("3") != null) {
             return new FragmentPostcard("/quavilor/fragment/video");
         }
         return null;

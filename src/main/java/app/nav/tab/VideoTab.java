@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import app.init.boot.AppSdkInit;
 import app.init.boot.DbaBlockReporter;
-import app.base.core.init.EventLogger;
+import app.init.boot.EventLogger;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.tabs.ui.TabsHelper;
-import app.support.util.common.device.connected.ConnectedDeviceSource;
-import app.support.util.common.log.tag.AdtLogger;
+import com.app.framework.android.common.context.ConnectedDeviceSource;
+import app.base.common.util.tools.log.AdtLogger;
 import app.ui.nav.bottom.item.BottomNavItem;
 import net.klandroidwdz.ymctsvoltage.kcl.R;
 import router.facade.core.template.RouteProvider;
@@ -37,7 +37,7 @@ public class VideoTab extends BottomNavItem {
             DbaBlockReporter.reportBlock1(4);
             return null;
         }
-        if (TabsHelper.INSTANCE.findTabByType("4") != null) {
+        if (TabsHelper.INSTANCE.findConfiguredTab("4") != null) {
             return new FragmentPostcard("/open/tab/video");
         }
         return null;

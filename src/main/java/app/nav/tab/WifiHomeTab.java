@@ -2,11 +2,11 @@ package app.nav.tab;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.core.init.EventLogger;
+import app.init.boot.EventLogger;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.ui.nav.bottom.item.BottomNavItem;
 import app.ui.nav.bottom.item.selection.TabSelectionManager;
-import lib.collections.ArrayUtils;
+import java.util.Arrays;
 import net.klandroidwdz.ymctsvoltage.kcl.R;
 import router.facade.core.template.RouteProvider;
 
@@ -46,7 +46,7 @@ public final class WifiHomeTab extends BottomNavItem {
         // checked.
         int index = TabSelectionManager.getInstance().getTabIndex(getType());
         // Disabled only when the index is 9, 12 or 14. Every other index leaves the tab enabled.
-        return !ArrayUtils.asList(new Integer[]{9, 12, 14}).contains(index);
+        return !Arrays.asList(new Integer[]{9, 12, 14}).contains(index);
     }
 
     @Override

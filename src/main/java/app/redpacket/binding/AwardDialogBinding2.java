@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.redpacket.IdRes;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the award dialog. All ten mapped views go to AwardDialogBinding, and no
@@ -47,12 +47,12 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
     this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oO0OoOo0();
+    invalidateAll();
   }
 
   // executes the bindings: nothing is bound, only the dirty flags are cleared
   @Override
-  public void o0oOoOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -60,16 +60,16 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
 
   // marks everything dirty and requests a rebind
   @Override
-  public void oO0OoOo0() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 0x1L;
     }
-    oOOOO0oo();
+    requestRebind();
   }
 
   // whether bindings are pending
   @Override
-  public boolean ooOoooOO() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

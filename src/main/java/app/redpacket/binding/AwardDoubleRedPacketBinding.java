@@ -31,12 +31,12 @@ public class AwardDoubleRedPacketBinding extends AwardDoubleRedPacketBase  {
         sViewsWithIds.put(R.id.AwardDoubleRedPacketOpenIv, 7);
     }
 
-    public AwardDoubleRedPacketBinding(@NonNull o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+    public AwardDoubleRedPacketBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 8 slots: the root at index 0 plus seven ids. The count must stay one above the
         // highest index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public AwardDoubleRedPacketBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public AwardDoubleRedPacketBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[0] goes to the superclass as the root layout. The setTag call below relies on
         // the superclass having stored it in rootLayout, or it throws.
         super(bindingComponent, root, 0

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import app.redpacket.lib.common.IdRes;
-import support.component.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the dial success dialog. There are no bound expressions, so only the dirty

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import app.redpacket.lib.common.LayoutRes;
-import support.component.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the large gift dialog. closeIv and textView are accepted but not stored, so
@@ -56,7 +56,7 @@ public abstract class GiftBigDialogBinding extends ViewDataBinding {
    */
   public static GiftBigDialogBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.redpacket.IdRes;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the guide dialog layout. It binds no variables, so one dirty bit is enough.
@@ -51,12 +51,12 @@ public class GuideDialogBinding extends ButtonTextImageBinding {
         // Clears the layout tag on the root before setRootTag tags the view for this binding.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        oO0OoOo0();
+        invalidateAll();
     }
 
     // executes the bindings: nothing is bound, only the dirty flags are cleared
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -64,16 +64,16 @@ public class GuideDialogBinding extends ButtonTextImageBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

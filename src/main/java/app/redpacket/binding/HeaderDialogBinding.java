@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.redpacket.IdRes;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the header dialog. Six mapped views plus the root go to
@@ -52,14 +52,14 @@ public class HeaderDialogBinding extends ActionDialogBinding {
         // NullPointerException.
         this.rootLayout.setTag(null);
         setRootTag(view);
-        // Replaces the initial -1 with one dirty bit. ooOoooOO stays true until o0oOoOO resets it
+        // Replaces the initial -1 with one dirty bit. hasPendingBindings stays true until executeBindings resets it
         // to 0.
-        oO0OoOo0();
+        invalidateAll();
     }
 
     // executes the bindings: nothing is bound, only the dirty flags are cleared
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -67,16 +67,16 @@ public class HeaderDialogBinding extends ActionDialogBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

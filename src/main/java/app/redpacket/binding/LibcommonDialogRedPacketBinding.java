@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.redpacket.lib.common.LayoutRes;
-import support.component.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the red packet dialog layout. Every view passed to the constructor is kept as a
@@ -54,7 +54,7 @@ public abstract class LibcommonDialogRedPacketBinding extends ViewDataBinding {
    */
   public static LibcommonDialogRedPacketBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

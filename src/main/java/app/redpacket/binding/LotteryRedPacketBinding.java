@@ -35,12 +35,12 @@ public abstract class LotteryRedPacketBinding extends ViewDataBinding {
 
   /**
    * Inflates libcommon_fragment_lottery_red_packet with the component from
-   * o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O().
+   * androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   public static LotteryRedPacketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

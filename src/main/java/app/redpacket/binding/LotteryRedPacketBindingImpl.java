@@ -32,13 +32,13 @@ public class LotteryRedPacketBindingImpl extends LotteryRedPacketBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public LotteryRedPacketBindingImpl(@NonNull o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent,
+  public LotteryRedPacketBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 slots: the root plus four ids.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public LotteryRedPacketBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root,
+  public LotteryRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Argument order picks the field: slot 3 becomes redPacketText, 1 the image parameter, 4
     // lottieView and 2 tipText.

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import app.redpacket.lib.common.LayoutRes;
-import support.component.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding base for the lottery red packet success layout. Only the award, confirm, tip and gold
@@ -43,7 +43,7 @@ public abstract class LotteryRedPacketSucBinding extends ViewDataBinding {
    */
   public static LotteryRedPacketSucBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -35,13 +35,13 @@ public class LotterySuccessRedPacketBindingImpl extends LotteryRedPacketSucBindi
   @NonNull
   public final ConstraintLayout rootLayout;
 
-  public LotterySuccessRedPacketBindingImpl(@NonNull o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent,
+  public LotterySuccessRedPacketBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root at 0 and the six ids at 1 to 6. A new id needs this count raised.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public LotterySuccessRedPacketBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root,
+  public LotterySuccessRedPacketBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slots go in by position: 2, 1, 5, 3, 4, 6. Three of them are AppCompatTextView, so swapping
     // them compiles but shows text in the wrong view.

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.redpacket.IdRes;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the more dialog. Nine mapped views go to CardDialogBinding, and nothing is
@@ -46,12 +46,12 @@ public class MoreDialogBinding extends CardDialogBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        oO0OoOo0();
+        invalidateAll();
     }
 
     // executes the bindings: nothing is bound, only the dirty flags are cleared
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -59,17 +59,17 @@ public class MoreDialogBinding extends CardDialogBinding {
 
     // marks everything dirty and requests a rebind
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
-            // ooOoooOO treats any nonzero value as pending. 1 is the only flag this binding uses.
+            // hasPendingBindings treats any nonzero value as pending. 1 is the only flag this binding uses.
             dirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     // whether bindings are pending
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the same lock as the writes, because a non-volatile long could otherwise
             // be seen half updated.

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.redpacket.IdRes;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Concrete binding for the open red packet dialog. Five mapped views plus the root go to
@@ -41,12 +41,12 @@ public class OpenRedPacketBinding extends CountDownBinding {
     // NullPointerException.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    oO0OoOo0();
+    invalidateAll();
   }
 
   // executes the bindings: nothing is bound, only the dirty flags are cleared
   @Override
-  public void o0oOoOO() {
+  public void executeBindings() {
     synchronized (this) {
       this.dirtyFlags = 0L;
     }
@@ -54,17 +54,17 @@ public class OpenRedPacketBinding extends CountDownBinding {
 
   // marks everything dirty and requests a rebind
   @Override
-  public void oO0OoOo0() {
+  public void invalidateAll() {
     synchronized (this) {
-      // Replaces the initial -1 with a single bit, so ooOoooOO stays true until o0oOoOO clears it.
+      // Replaces the initial -1 with a single bit, so hasPendingBindings stays true until executeBindings clears it.
       dirtyFlags = 0x1L;
     }
-    oOOOO0oo();
+    requestRebind();
   }
 
   // whether bindings are pending
   @Override
-  public boolean ooOoooOO() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;

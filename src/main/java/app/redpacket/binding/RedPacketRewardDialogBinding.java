@@ -34,12 +34,12 @@ public class RedPacketRewardDialogBinding extends LibcommonDialogRedPacketBindin
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RedPacketRewardDialogBinding(@NonNull o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+    public RedPacketRewardDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // There are 7 slots: the root at 0 plus the six ids above. Adding an id means raising this
         // count, or its index falls outside the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RedPacketRewardDialogBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public RedPacketRewardDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional and several share a type, so a swapped index still compiles but
         // wires the wrong view.
         super(bindingComponent, root, 0

@@ -35,11 +35,11 @@ public class RedPacketUnDialogBinding extends AbstractCashDialogBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RedPacketUnDialogBinding(@NonNull o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+    public RedPacketUnDialogBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the root plus six ids. Keep it one above the largest index above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RedPacketUnDialogBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public RedPacketUnDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AppCompatImageButton) bindings[6]
             , (AppCompatButton) bindings[5]

@@ -83,9 +83,9 @@ public abstract class SuccessDialogBinding extends ViewDataBinding {
     public static SuccessDialogBinding inflate(@NonNull LayoutInflater inflater,
                                                 @Nullable ViewGroup root,
                                                 boolean attachToRoot) {
-        // Uses the component from o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O(). The four-argument form
+        // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent(). The four-argument form
         // takes one explicitly.
-        return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull

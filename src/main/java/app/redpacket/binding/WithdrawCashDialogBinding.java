@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.redpacket.LayoutRes;
-import lib.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the withdraw cash dialog. inflate returns the concrete binding that the
@@ -50,7 +50,7 @@ public abstract class WithdrawCashDialogBinding extends ViewDataBinding {
 
     public static WithdrawCashDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component. Call inflateWithComponent to pass a different one.
-        return inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -162,7 +162,7 @@ public final class RewardDialogController extends BaseMoneyAccount {
 
     // Uses the presenter's default for its optional argument
     public float randomAmount() {
-        return BankPresenter.Companion.getInstance().getAdjustedAmount();
+        return BankPresenter.Companion.getPresenter().getAdjustedAmount(false);
     }
 
     public RewardType getRewardType() {

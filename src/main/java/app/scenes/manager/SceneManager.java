@@ -23,7 +23,8 @@ import app.scenes.base.Scene;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import oo00OoO0.ooO0.OooO0oO_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 public final class SceneManager {
   public static final Companion companion = new Companion(null);
@@ -90,7 +91,7 @@ public final class SceneManager {
 
   // -1 when no scene is active
   public final int getCurrentSceneId() {
-    Integer integer = OooO0oO_2.o0oooo0(getActiveSceneIds(), oo00OoO0.oO000000.oooO0Oo0.ooOOO00O);
+    Integer integer = CollectionsKt.randomOrNull(getActiveSceneIds(), Random.Default);
     return integer == null ? -1 : integer.intValue();
   }
 

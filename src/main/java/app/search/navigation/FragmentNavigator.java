@@ -33,10 +33,10 @@ public final class FragmentNavigator extends BaseFragmentService {
         if (fragment != null) {
             success = Response.FACTORY.success(fragment);
         } else {
-            success = Response.Factory.failDefaults(Response.FACTORY, 0, "path:" + path + " 未找到", 1, null);
+            success = Response.Factory.error$default(Response.FACTORY, 0, "path:" + path + " 未找到", 1, null);
         }
         if (success == null) {
-            success = Response.Factory.failDefaults(Response.FACTORY, 0, "未知错误", 1, null);
+            success = Response.Factory.error$default(Response.FACTORY, 0, "未知错误", 1, null);
         }
         consumer.accept(success);
     }

@@ -1,6 +1,6 @@
 package app.tabs.log;
 
-import app.base.sdk.core.common.log.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -6,7 +6,7 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.base.sdk.core.common.log.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -21,4 +21,6 @@ public interface TabContainer {
    void refresh();
 
    void addTab(int position, TabItem tab);
+
+   void selectTab(int index, TabItem tab);
 }

@@ -18,7 +18,7 @@ import app.base.sdk.core.ui.activity.ViActivity;
 import app.kits.core.config.online.ConfigData;
 import app.onlineconfig.OnlineConfig;
 import app.kits.core.config.online.tabs.EventLogger;
-import app.init.boot.HfpSwitch;
+import app.init.boot.AppSdkInit;
 import app.kits.core.tabs.loader.NewsFragmentLoader;
 import app.kits.core.tabs.loader.ViFragmentLoader;
 import app.tabs.log.TabLogger;
@@ -27,9 +27,10 @@ import app.kits.core.tabs.ui.view.BadgeTabView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import o00Ooo00.oo00OoO0.oo0O00oo.OoOOO00_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import oo00OoO0.ooO0.OooO0oO_2;
+import kotlin.collections.CollectionsKt;
 
 public final class TabsHelper {
    public static final TabsHelper INSTANCE = new TabsHelper();
@@ -118,7 +119,7 @@ public final class TabsHelper {
          try {
             Observable<Fragment> source = item.getFragmentSource();
             if (source != null) {
-               fragment = source.OoOOO00();
+               fragment = source.blockingFirst();
             }
          } catch (Throwable e) {
             e.printStackTrace();
@@ -133,7 +134,7 @@ public final class TabsHelper {
    public final List<TabItem> filterValidTabs(List<TabItem> list) {
       Intrinsics.checkNotNullParameter(list, "list");
       // Only items whose fragment is set are kept, and their order is preserved.
-      List<TabItem> validTabs = OooO0oO_2.oOOo0O(list);
+      List<TabItem> validTabs = CollectionsKt.toMutableList(list);
       Iterator<TabItem> iterator = validTabs.iterator();
 
       while (iterator.hasNext()) {
@@ -149,7 +150,7 @@ public final class TabsHelper {
     * Type "3" needs a ViActivity. Type "4" loads only while the Adt switch is off. Any other type
     * gives an error. Failures are delivered as Observable errors and are never thrown.
     */
-   public final Observable<Fragment> loadTabFragment(OoOOO00_2 activity, EventLogger.TabConfig tab, boolean isForce) {
+   public final Observable<Fragment> loadTabFragment(FragmentActivity activity, EventLogger.TabConfig tab, boolean isForce) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(tab, "tab");
       String type = tab.getType();
@@ -169,12 +170,12 @@ public final class TabsHelper {
          break;
       case 52:
          if (type.equals("4")) {
-            if (HfpSwitch.isAdtEnabled()) {
+            if (AppSdkInit.HfpSwitch.isAdtEnabled()) {
                Observable<Fragment> error = Observable.error(new IllegalStateException("adt on, no news"));
                Intrinsics.checkNotNullExpressionValue(error, "Observable.error(Illegal…ption(\"adt on, no news\"))");
                return error;
             } else {
-               return (new NewsFragmentLoader(tab, activity, isForce, false, false, false, 48, null)).load();
+               return (new NewsFragmentLoader(tab, activity, isForce, false, false, false)).load();
             }
          }
       }
@@ -185,7 +186,7 @@ public final class TabsHelper {
    }
 
    // Default-argument bridge: when bit 4 of the mask is set, isForce defaults to true.
-   public static Observable loadTabFragment$default(TabsHelper helper, OoOOO00_2 activity, EventLogger.TabConfig tab, boolean isForce, int mask, Object marker) {
+   public static Observable loadTabFragment$default(TabsHelper helper, FragmentActivity activity, EventLogger.TabConfig tab, boolean isForce, int mask, Object marker) {
       // Mask value 4 is 1 << 2 and marks the third parameter, isForce, as omitted. In that case
       // true is used instead of the passed value.
       return helper.loadTabFragment(activity, tab, (mask & 4) != 0 ? true : isForce);
@@ -206,7 +207,7 @@ public final class TabsHelper {
       Intent intent = new Intent("message_tabs_badge");
       intent.putExtra("type", type);
       intent.putExtra("badge_able", badge);
-      o00Ooo00.oo0Oo000.OO0OO00.OO0OO00.o0oOoO0o(context).oo0O00oo(intent);
+      LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
    }
 
    /**

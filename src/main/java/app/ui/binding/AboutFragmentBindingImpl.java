@@ -13,8 +13,8 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 import app.common.ui.view.ext.adapter.ViewBindingUtils;
 import app.open.lib.BindingIds;
 import app.open.lib.ViewIds;
-import library.binding.DataBindingComponent;
-import library.binding.adapters.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AboutItem model to aboutTitle and aboutVersion. The other views are only looked up.
@@ -60,7 +60,7 @@ public class AboutFragmentBindingImpl extends FragmentAboutBinding  {
 
     @Override
     public void setModel(AboutFragment.AboutItem Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class AboutFragmentBindingImpl extends FragmentAboutBinding  {
         CharSequence modelGetVersion = null;
         // Read once into a local, so the whole pass works on one model even if setModel runs
         // meanwhile.
-        AboutFragment.AboutItem model = this.model;
+        AboutFragment.AboutItem model = this.mModel;
 
         // Mask 0x3 covers the model bit 0x1 and the invalidate bit 0x2. Either one recomputes all
         // three values.
@@ -112,9 +112,9 @@ public class AboutFragmentBindingImpl extends FragmentAboutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BindingAdapters.setText(this.aboutTitle, modelGetInfoGetV);
+            TextViewBindingAdapter.setText(this.aboutTitle, modelGetInfoGetV);
             ViewBindingUtils.setVisible(this.aboutTitle, modelGetViewTypeT1GetV12);
-            BindingAdapters.setText(this.aboutVersion, modelGetVersion);
+            TextViewBindingAdapter.setText(this.aboutVersion, modelGetVersion);
         }
     }
 

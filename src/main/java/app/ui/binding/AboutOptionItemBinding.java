@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.open.lib.LayoutIds;
-import library.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for open_item_about_opt2 rows. The barrier argument is accepted but not stored.
@@ -41,7 +41,7 @@ public abstract class AboutOptionItemBinding extends ViewDataBinding {
      * Uses the default component from BindingComponentHolder.
      */
     public static AboutOptionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return AboutOptionItemBinding.inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return AboutOptionItemBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

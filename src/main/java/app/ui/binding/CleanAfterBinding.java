@@ -24,13 +24,13 @@ public class CleanAfterBinding extends FragmentCleanAfterBinding {
   // bit 0: view model, bit 1: full rebind
   public long mDirtyFlags = -1L;
 
-  public CleanAfterBinding(@Nullable o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public CleanAfterBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array length of 7 splits as follows. Index 0 is the root content layout, 1-2 are the
     // tagged icon and title, and 3-6 come from sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
-  public CleanAfterBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  public CleanAfterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because the view model is a plain variable, not observed. A
     // change inside it is shown only after setViewModel is called again.
     super(bindingComponent, root, 0
@@ -103,9 +103,9 @@ public class CleanAfterBinding extends FragmentCleanAfterBinding {
     if ((dirtyFlags & 0x3L) != 0) {
         // This runs on a full rebind or on a new view model. The open_icon_landing_turbo drawable
         // is passed with the URL every time.
-        app.common.view.image.loader.adapter.ViewBindingUtils.loadImage(this.actionIcon, iconUrl, null, o00Ooo00.o0oOoO0o.oOOoo00o.OO0OO00.OO0OO00.oo0O00oo(this.actionIcon.getContext(),
+        app.common.ui.view.ext.adapter.ViewBindingUtils.loadImage(this.actionIcon, iconUrl, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.actionIcon.getContext(),
             app.ui.main.DrawableIds.open_icon_landing_turbo));
-        o00Ooo00.oOOoo00o.o0oOoooo.oo0O00oo_2.oooO0Oo0(this.titleView, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
     }
   }
 }

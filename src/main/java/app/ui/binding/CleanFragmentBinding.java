@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.open.lib.LayoutIds;
-import library.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for open_fragment_clean. It exposes only the ad container.
@@ -26,7 +26,7 @@ public abstract class CleanFragmentBinding extends ViewDataBinding {
      * Inflates with the shared default component from BindingComponentHolder.
      */
     public static CleanFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return CleanFragmentBinding.inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return CleanFragmentBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -27,13 +27,13 @@ public class CurrentTaskBinding extends FragmentScenesCurrentBinding {
 
   public long mDirtyFlags = -1L;
 
-  public CurrentTaskBinding(@Nullable o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public CurrentTaskBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array length of 5 covers the root layout at index 0 and four id-mapped views at indices
     // 1-4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public CurrentTaskBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  public CurrentTaskBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]
         , (android.widget.TextView) bindings[2]

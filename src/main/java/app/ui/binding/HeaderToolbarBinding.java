@@ -41,9 +41,9 @@ public class HeaderToolbarBinding extends ToolbarBinding {
                 , (android.widget.LinearLayout) bindings[0]
                 , (androidx.appcompat.widget.Toolbar) bindings[1]
         );
-        // headerLayout is the root in slot 0. Its tag is cleared before setRootTag attaches this
+        // container is the root in slot 0. Its tag is cleared before setRootTag attaches this
         // binding.
-        this.headerLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // rebind;
         invalidateAll();

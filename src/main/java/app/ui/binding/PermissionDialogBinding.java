@@ -29,13 +29,13 @@ public class PermissionDialogBinding extends WelcomeDialogBinding {
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public PermissionDialogBinding(@Nullable o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, @NonNull View root) {
+  public PermissionDialogBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // The array length of 8 splits as follows. Indices 0-2 are tagged views (root, subtitleView,
     // titleView), and 3-7 come from sViewsWithIds.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public PermissionDialogBinding(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+  public PermissionDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // There are 2 local fields. Slot 0 observes the title LiveData and slot 1 the subtitle,
     // matching the cases in onFieldChange.
     super(bindingComponent, root, 2
@@ -79,16 +79,16 @@ public class PermissionDialogBinding extends WelcomeDialogBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeTitle((o00Ooo00.o0OOo00O.ooOO<CharSequence>) object, fieldId);
+        return onChangeTitle((androidx.lifecycle.MutableLiveData<CharSequence>) object, fieldId);
       case 1 :
-        return onChangeSubtitle((o00Ooo00.o0OOo00O.ooOO<CharSequence>) object, fieldId);
+        return onChangeSubtitle((androidx.lifecycle.MutableLiveData<CharSequence>) object, fieldId);
     }
     return false;
   }
-  public final boolean onChangeTitle(o00Ooo00.o0OOo00O.ooOO<CharSequence> Title, int fieldId) {
+  public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<CharSequence> Title, int fieldId) {
     // Only a whole-object change marks the title dirty. Any other field id returns false and
     // schedules nothing.
-    if (fieldId == app.ui.main.BindingIds.all) {
+    if (fieldId == app.ui.main.BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -96,8 +96,8 @@ public class PermissionDialogBinding extends WelcomeDialogBinding {
     }
     return false;
   }
-  public final boolean onChangeSubtitle(o00Ooo00.o0OOo00O.ooOO<CharSequence> Subtitle, int fieldId) {
-    if (fieldId == app.ui.main.BindingIds.all) {
+  public final boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<CharSequence> Subtitle, int fieldId) {
+    if (fieldId == app.ui.main.BindingIds._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -114,7 +114,7 @@ public class PermissionDialogBinding extends WelcomeDialogBinding {
       // subtitle.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(app.ui.main.BindingIds.model);
+    notifyPropertyChanged(app.ui.main.BindingIds.viewModel);
     super.requestRebind();
   }
 
@@ -158,10 +158,10 @@ public class PermissionDialogBinding extends WelcomeDialogBinding {
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
-        o00Ooo00.oOOoo00o.o0oOoooo.oo0O00oo_2.oooO0Oo0(this.titleView, subtitleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitleText);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        o00Ooo00.oOOoo00o.o0oOoooo.oo0O00oo_2.oooO0Oo0(this.subtitleView, titleText);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, titleText);
     }
   }
 }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.open.lib.LayoutIds;
-import app.open.lib.ui.permission.PermissionItem;
-import library.binding.BindingComponentHolder;
+import app.open.ui.data.model.PermissionItem;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for open__item_permissions rows. It shows an icon, title and summary for one
@@ -40,7 +40,7 @@ public abstract class PermissionItemBinding extends ViewDataBinding {
      * Uses the default component from BindingComponentHolder.
      */
     public static PermissionItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return PermissionItemBinding.inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return PermissionItemBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

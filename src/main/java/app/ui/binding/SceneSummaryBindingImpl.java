@@ -40,13 +40,13 @@ public class SceneSummaryBindingImpl
                 , (android.widget.TextView) bindings[2]
                 , (android.widget.TextView) bindings[3]
         );
-        this.sceneImage.setTag(null);
+        this.iconImage.setTag(null);
         // Slot 0 is the root. This class keeps it in its own field because the superclass
         // constructor takes no slot for it.
         this.sceneLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.sceneLayout.setTag(null);
-        this.sceneTitle.setTag(null);
-        this.sceneDesc.setTag(null);
+        this.titleText.setTag(null);
+        this.summaryText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,9 +101,9 @@ public class SceneSummaryBindingImpl
         }
 
         if (dirty != 0L) {
-            this.sceneImage.setImageResource(iconRes);
-            TextViewBindingAdapter.setText(this.sceneTitle, title);
-            TextViewBindingAdapter.setText(this.sceneDesc, summary);
+            this.iconImage.setImageResource(iconRes);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
         }
 
     }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.open.lib.LayoutIds;
-import library.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Abstract binding for the open_fragment_scenes_after layout. The concrete subclass finds the
@@ -44,7 +44,7 @@ public abstract class ScenesAfterFragmentBinding extends ViewDataBinding {
      * Same as inflateWithComponent with the shared default component from BindingComponentHolder.
      */
     public static ScenesAfterFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ScenesAfterFragmentBinding.inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return ScenesAfterFragmentBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.common.base.ext.view.adapter.ViewBindingUtils;
+import app.common.ui.view.ext.adapter.ViewBindingUtils;
 import app.core.ui.DrawableIds;
 import app.core.ui.ViewIds;
 
@@ -69,9 +69,9 @@ public class SplashAdBinding extends CurrentCardBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int state_is = this.state;
-        CharSequence title_text = this.titleText;
-        CharSequence description_text = this.descriptionText;
+        int state_is = this.mState;
+        CharSequence title_text = this.mTitleText;
+        CharSequence description_text = this.mDescriptionText;
         // Each mask pairs one bit with 0x8, the full-rebind bit: 0x9 = 0x1|0x8, 0xa = 0x2|0x8, 0xc
         // = 0x4|0x8. After invalidateAll (0x8) all four branches run, while a lone 0x2 runs only
         // the 0xa branch.

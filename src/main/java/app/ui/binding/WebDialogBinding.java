@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import app.open.lib.LayoutIds;
-import library.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for open_dialog_web. It exposes the root LinearLayout and the toolbar.
@@ -30,7 +30,7 @@ public abstract class WebDialogBinding extends ViewDataBinding {
      * Uses the default component from BindingComponentHolder.
      */
     public static WebDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return WebDialogBinding.inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return WebDialogBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -54,8 +54,8 @@ public abstract class WelcomeDialogBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeDialogBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup root, boolean attachToRoot) {
-    // This delegates to the four-argument overload, passing the component returned by ooOOO00O.
-    return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+    // This delegates to the four-argument overload, passing the component returned by DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.open.lib.LayoutIds;
-import library.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Binding for open_fragment_welcome. agreeImage and linearLayout are accepted but not stored, so
@@ -41,7 +41,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
      * Uses the default component from BindingComponentHolder.
      */
     public static WelcomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return WelcomeFragmentBinding.inflateWithComponent(inflater, root, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return WelcomeFragmentBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tz.gg.pipe.view.AutoInsetView;
 
 import app.ui.main.ViewIds;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a ConstraintLayout root holding an inset view, a Toolbar, a Lottie animation, two

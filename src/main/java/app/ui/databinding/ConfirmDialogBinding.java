@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the title into hintView and the description into detailView. The ok and cancel buttons are
@@ -13,7 +13,7 @@ import lib.binding.BindingComponent;
  */
 public class ConfirmDialogBinding extends SettingRequireBinding  {
 
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -29,12 +29,12 @@ public class ConfirmDialogBinding extends SettingRequireBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout buttonsLayout;
 
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View root) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is the bindings array size: the root layout at 0, tagged text views at 1 and 2, and
         // the two buttons at 3 and 4.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ConfirmDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.Button) bindings[4]
@@ -45,22 +45,22 @@ public class ConfirmDialogBinding extends SettingRequireBinding  {
         this.buttonsLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.buttonsLayout.setTag(null);
         this.detailView.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit. Masks 0x5 and 0x6 in the pass both include it, so
                 // both texts are rebound.
                 mDirtyFlags = 0x4L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -70,7 +70,7 @@ public class ConfirmDialogBinding extends SettingRequireBinding  {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -81,8 +81,8 @@ public class ConfirmDialogBinding extends SettingRequireBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        oooo0O0o(app.ui.main.BindingAttrs.desc);
-        super.oOOOO0oo();
+        notifyPropertyChanged(app.ui.main.BindingAttrs.desc);
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.CharSequence Title) {
@@ -90,12 +90,12 @@ public class ConfirmDialogBinding extends SettingRequireBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        oooo0O0o(app.ui.main.BindingAttrs.title);
-        super.oOOOO0oo();
+        notifyPropertyChanged(app.ui.main.BindingAttrs.title);
+        super.requestRebind();
     }
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are read and cleared under the lock. A setter that runs during the pass
@@ -114,10 +114,10 @@ public class ConfirmDialogBinding extends SettingRequireBinding  {
         long branch_param_1 = tmp_branch_param_1;
         long bindParamDirtyFlags_1 = branch_param_1;
         if ((bindParamDirtyFlags_1) != 0) {
-            lib.binding.adapters.BindingAdapters.setText(this.hintView, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintView, title);
         }
         if ((bindParamDirtyFlags_0) != 0) {
-            lib.binding.adapters.BindingAdapters.setText(this.detailView, desc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailView, desc);
         }
     }
 }

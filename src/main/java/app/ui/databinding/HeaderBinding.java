@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.scenes.LayoutResources;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class HeaderBinding extends ViewDataBinding {
     public final TextView titleView;
@@ -26,7 +26,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
     public static HeaderBinding inflate(LayoutInflater inflater,
                                         ViewGroup parent, boolean attachToParent) {
         return inflateWithComponent(inflater, parent, attachToParent,
-                BindingComponentHolder.getDefaultComponent());
+                DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -38,7 +38,7 @@ public abstract class HeaderBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The cast holds only if scenes_layout_header_ap yields a HeaderBinding subclass. Any
         // other binding throws ClassCastException here.
-        return (HeaderBinding) ViewDataBinding.oOo0o00(inflater,
+        return (HeaderBinding) ViewDataBinding.inflateInternal(inflater,
                 LayoutResources.scenes_layout_header_ap, parent, attachToParent, bindingComponent);
     }
 

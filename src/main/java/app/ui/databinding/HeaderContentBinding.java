@@ -10,8 +10,8 @@ import app.ui.main.BindingAttrs;
 import app.ui.main.ViewIds;
 import app.ui.common.LayoutIds;
 import app.ui.binding.ToolbarBinding;
-import lib.lifecycle.LifecycleOwner;
-import lib.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding whose root includes the open_include_header layout as a nested ToolbarBinding; that
@@ -77,7 +77,7 @@ public class HeaderContentBinding extends HeaderBaseBinding {
 		return false;
 	}
 	public final boolean onChangeState(ToolbarBinding State, int fieldId) {
-		if (fieldId == BindingAttrs.all) {
+		if (fieldId == BindingAttrs._all) {
 			synchronized(this) {
 					// Bit 0x1 records a change reported by the header; invalidateAll uses 0x2
 					// instead.

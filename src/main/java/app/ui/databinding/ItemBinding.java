@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.scenes.ViewIds;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Root is a ConstraintLayout with four child views found by id. No fields are observed, so
- * oO000OoO always returns false.
+ * onFieldChange always returns false.
  */
 public class ItemBinding extends DataBindingBase {
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -27,7 +27,7 @@ public class ItemBinding extends DataBindingBase {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so ids start at 1. Adding an id means raising the 5 passed to
-        // oooooo0o below.
+        // mapBindings below.
         sViewsWithIds.put(ViewIds.item_icon_iv, 1);
         sViewsWithIds.put(ViewIds.item_title_iv, 2);
         sViewsWithIds.put(ViewIds.item_desc_iv, 3);
@@ -36,7 +36,7 @@ public class ItemBinding extends DataBindingBase {
     }
 
     public ItemBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.oooooo0o(component, root, 5, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
     public ItemBinding(DataBindingComponent component,
@@ -51,14 +51,14 @@ public class ItemBinding extends DataBindingBase {
         );
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        o00OO(root);
+        setRootTag(root);
         // Called last, so every new binding starts dirty.
-        oO0OoOo0();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -66,22 +66,22 @@ public class ItemBinding extends DataBindingBase {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

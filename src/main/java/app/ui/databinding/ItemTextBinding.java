@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.scenes.ViewIds;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * ConstraintLayout root plus an icon view and a text view. No fields are observed, so only rebind
  * requests make it dirty.
  */
 public class ItemTextBinding extends ItemTextBaseBinding {
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -33,7 +33,7 @@ public class ItemTextBinding extends ItemTextBaseBinding {
     }
 
     public ItemTextBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.oooooo0o(component, root, 3, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 3, sIncludes, sViewsWithIds));
     }
 
     public ItemTextBinding(DataBindingComponent component,
@@ -45,14 +45,14 @@ public class ItemTextBinding extends ItemTextBaseBinding {
         );
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        o00OO(root);
+        setRootTag(root);
         // Called last, so a new binding starts dirty.
-        oO0OoOo0();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -60,22 +60,22 @@ public class ItemTextBinding extends ItemTextBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

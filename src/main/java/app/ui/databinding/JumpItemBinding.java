@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds only the text colour of textView from stateHolderSelected. The other views are looked up
@@ -13,7 +13,7 @@ import lib.binding.BindingComponent;
  */
 public class JumpItemBinding extends TextItemBinding  {
 
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -26,11 +26,11 @@ public class JumpItemBinding extends TextItemBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public JumpItemBinding(BindingComponent bindingComponent, View root) {
+    public JumpItemBinding(DataBindingComponent bindingComponent, View root) {
         // 5 slots: the root at 0, the tagged textView at 1, and the ids at 2 to 4.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public JumpItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public JumpItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
@@ -40,21 +40,21 @@ public class JumpItemBinding extends TextItemBinding  {
             );
         this.textView.setTag(null);
         this.rootLayout.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. Mask 0x3 in the pass covers both it and bit 0x1.
                 mDirtyFlags = 0x2L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class JumpItemBinding extends TextItemBinding  {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Read and cleared under the lock, so a change that arrives during the pass is kept
@@ -77,7 +77,7 @@ public class JumpItemBinding extends TextItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.ui.main.model.HomeMenuItem stateHolderSelected = this.stateHolderSelected;
+        app.ui.main.model.JumpItem stateHolderSelected = this.stateHolder;
         int textColor = 0;
         long tmp_branch_param_0 = (dirtyFlags & 0x3L);
         long branch_param_0 = tmp_branch_param_0;
@@ -98,8 +98,8 @@ public class JumpItemBinding extends TextItemBinding  {
             }
 
             // selected items use the highlight color, others the hint color
-            textColor = bindParamFieldLocalizedTag0_ ? androidx.databinding.ViewDataBinding.o0OOOOOo(textView, app.ui.main.ColorIds.DataTextSel)
-                    : androidx.databinding.ViewDataBinding.o0OOOOOo(textView, app.ui.main.ColorIds.OpenColorTextHint);
+            textColor = bindParamFieldLocalizedTag0_ ? androidx.databinding.ViewDataBinding.getColorFromResource(textView, app.ui.main.ColorIds.DataTextSel)
+                    : androidx.databinding.ViewDataBinding.getColorFromResource(textView, app.ui.main.ColorIds.OpenColorTextHint);
         }
         // textColor stays 0 when the block above is skipped. The same mask guards this write, so 0
         // is never applied as a colour.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables. The animation and the two text views are only looked up by id, and the
@@ -13,7 +13,7 @@ import lib.binding.BindingComponent;
  */
 public class LandingHeaderBinding extends LottieBaseBinding  {
 
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class LandingHeaderBinding extends LottieBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LandingHeaderBinding(BindingComponent bindingComponent, View root) {
+    public LandingHeaderBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the root at 0 plus the three ids mapped to 1 through 3.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public LandingHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LandingHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
@@ -40,21 +40,21 @@ public class LandingHeaderBinding extends LottieBaseBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit is used, because there is no variable to track separately.
                 mDirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,13 +64,13 @@ public class LandingHeaderBinding extends LottieBaseBinding  {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0oOoOO() {
-        // There are no expressions to apply. The pass only clears the flags so that ooOoooOO
+    public void executeBindings() {
+        // There are no expressions to apply. The pass only clears the flags so that hasPendingBindings
         // reports false afterwards.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root view itself is the RecyclerView, so no child views are looked up by id and
@@ -14,7 +14,7 @@ import support.binding.DataBindingComponent;
  */
 public class ListBinding extends RecyclerListBinding {
 
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags = -1;
@@ -25,7 +25,7 @@ public class ListBinding extends RecyclerListBinding {
 
     public ListBinding(DataBindingComponent component, View root) {
         // One slot only, for the root at index 0.
-        this(component, root, ViewDataBinding.oooooo0o(component, root, 1, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 1, sIncludes, sViewsWithIds));
     }
 
     public ListBinding(DataBindingComponent component,
@@ -35,13 +35,13 @@ public class ListBinding extends RecyclerListBinding {
         );
         // recyclerView is bindings[0], the root passed to the superclass.
         recyclerView.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -49,22 +49,22 @@ public class ListBinding extends RecyclerListBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -13,8 +13,8 @@ import app.ui.main.BindingAttrs;
 import app.ui.main.ViewIds;
 import app.ui.common.LayoutIds;
 import app.ui.binding.ToolbarBinding;
-import lib.lifecycle.LifecycleOwner;
-import lib.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a screen with the open_include_header include, the wifi_name_tv label, a Lottie
@@ -86,7 +86,7 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 		return false;
 	}
 	public final boolean onChangeState(ToolbarBinding State, int fieldId) {
-		if (fieldId == BindingAttrs.all) {
+		if (fieldId == BindingAttrs._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1L;
 			}

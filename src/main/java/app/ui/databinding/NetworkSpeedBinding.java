@@ -14,14 +14,14 @@ import app.ui.common.LayoutIds;
 import app.ui.binding.ToolbarBinding;
 import app.ui.scenes.BindingAttrs;
 import app.ui.scenes.ViewIds;
-import support.binding.DataBindingComponent;
-import support.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NetworkSpeedBinding extends SpeedViewModel {
     /**
      * Seven slots: root at 0, the included header at 1, and five views found by id at 2 to 6.
      */
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = new ViewDataBinding.ooOOO00O_2(7);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
     public static final SparseIntArray sViewsWithIds;
 
     public final ConstraintLayout rootLayout;
@@ -32,7 +32,7 @@ public class NetworkSpeedBinding extends SpeedViewModel {
     static {
         // Places the header layout under the root (index 0) in slot 1. bindings[1] is its
         // ToolbarBinding.
-        sIncludes.OO0OO00(0,
+        sIncludes.setIncludes(0,
                 new String[]{"open_include_header"},
                 new int[]{1},
                 new int[]{LayoutIds.open_include_header});
@@ -46,13 +46,13 @@ public class NetworkSpeedBinding extends SpeedViewModel {
     }
 
     public NetworkSpeedBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.oooooo0o(component, root, 7, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 7, sIncludes, sViewsWithIds));
     }
 
     public NetworkSpeedBinding(DataBindingComponent component,
                                View root, Object[] bindings) {
         // This passes 1 where the other layouts pass 0, matching the single localFieldId handled
-        // in oO000OoO.
+        // in onFieldChange.
         super(component, root, 1
                 , (ToolbarBinding) bindings[1]
                 , (ImageView) bindings[3]
@@ -62,47 +62,47 @@ public class NetworkSpeedBinding extends SpeedViewModel {
                 , (TextView) bindings[6]
         );
         // headerBinding is only assigned by super, so this call must come after it.
-        oOoOo(headerBinding);
+        setContainedBinding(headerBinding);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the included header's bindings.
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
         // The header runs after the lock is released, so this binding's lock is not held while it
         // runs.
-        Oo00oOo(headerBinding);
+        executeBindingsOn(headerBinding);
 
     }
 
     @Override
-    public void o0oooo00(LifecycleOwner lifecycleOwner) {
-        super.o0oooo00(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same lifecycle owner as its parent.
-        headerBinding.o0oooo00(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
 
     }
 
     // Marks everything dirty, including the included header, and requests a rebind.
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit value 2 is separate from the 1 set by onChangeViewModel. After both, dirtyFlags
             // is 3.
             dirtyFlags = 2;
         }
-        headerBinding.oO0OoOo0();
-        oOOOO0oo();
+        headerBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,14 +110,14 @@ public class NetworkSpeedBinding extends SpeedViewModel {
         }
         // Reports dirty when the header is dirty, even if this binding's flags are 0. The check
         // runs outside the lock.
-        if (headerBinding.ooOoooOO()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 
         switch (localFieldId) {
             case 0:

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Embeds the header layout. Its ToolbarBinding is tracked as local field 0, which is why the
@@ -16,12 +16,12 @@ public class OpenTaskBinding extends app.ui.databinding.SecurityCheckBaseBinding
     /**
      * 6 slots: the root at 0, the included header at 1, and the ids at 2 to 5.
      */
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = new ViewDataBinding.ooOOO00O_2(6);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     static {
         // The header's binding lands in slot 1, matching the ToolbarBinding cast in the
         // constructor.
-        sIncludes.OO0OO00(0, new String[] {"open_include_header"}, new int[] {1}, new int[] {app.ui.common.LayoutIds.open_include_header});
+        sIncludes.setIncludes(0, new String[] {"open_include_header"}, new int[] {1}, new int[] {app.ui.common.LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.main.ViewIds.junk_lottie, 2);
         sViewsWithIds.put(app.ui.main.ViewIds.junk_size_tv, 3);
@@ -32,10 +32,10 @@ public class OpenTaskBinding extends app.ui.databinding.SecurityCheckBaseBinding
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public OpenTaskBinding(BindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public OpenTaskBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public OpenTaskBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public OpenTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (app.ui.binding.ToolbarBinding) bindings[1]
             , (com.airbnb.lottie.LottieAnimationView) bindings[2]
@@ -43,41 +43,41 @@ public class OpenTaskBinding extends app.ui.databinding.SecurityCheckBaseBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             );
-        oOoOo(this.includeHeader);
+        setContainedBinding(this.includeHeader);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. Bit 0x1 is set only when the header reports a
                 // change.
                 mDirtyFlags = 0x2L;
         }
         // The included header must be invalidated as well, or its own views would not refresh.
-        includeHeader.oO0OoOo0();
-        oOOOO0oo();
+        includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The binding is dirty while either its own flags or the header's are pending.
-        if (includeHeader.ooOoooOO()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -98,19 +98,19 @@ public class OpenTaskBinding extends app.ui.databinding.SecurityCheckBaseBinding
     }
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // This layout has no expressions of its own. The pass ends by handing the included header
-        // to Oo00oOo.
-        ViewDataBinding.Oo00oOo(this.includeHeader);
+        // to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(this.includeHeader);
     }
 
     @Override
-    public void o0oooo00(lib.lifecycle.LifecycleHost lifecycleOwner) {
-        super.o0oooo00(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
         // The header gets the same lifecycle owner, so it follows this layout's lifecycle.
-        includeHeader.o0oooo00(lifecycleOwner);
+        includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.scenes.LayoutResources;
-import support.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * title and desc are CharSequence, so styled text fits. Both have abstract setters that each
@@ -29,7 +29,7 @@ public abstract class SettingRequireBinding extends ViewDataBinding {
                                                 ViewGroup parent,
                                                 boolean attachToParent) {
         // Same as inflateWithComponent, using BindingComponentHolder's default component.
-        return inflateWithComponent(inflater, parent, attachToParent, BindingComponentHolder.getDefaultComponent());
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
@@ -41,7 +41,7 @@ public abstract class SettingRequireBinding extends ViewDataBinding {
             Object bindingComponent) {
         // The cast requires scenes_layout_setting_per_require to produce a SettingRequireBinding.
         // Any other binding throws ClassCastException.
-        return (SettingRequireBinding) ViewDataBinding.oOo0o00(inflater,
+        return (SettingRequireBinding) ViewDataBinding.inflateInternal(inflater,
                 LayoutResources.scenes_layout_setting_per_require, parent, attachToParent, bindingComponent);
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.scenes.ViewIds;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * CardView root with three child views found by id. No fields are observed, so change callbacks
  * never mark it dirty.
  */
 public class TaskCardBinding extends CardBaseBinding {
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
 
     public final CardView cardView;
@@ -34,7 +34,7 @@ public class TaskCardBinding extends CardBaseBinding {
     }
 
     public TaskCardBinding(DataBindingComponent component, View root) {
-        this(component, root, ViewDataBinding.oooooo0o(component, root, 4, sIncludes, sViewsWithIds));
+        this(component, root, ViewDataBinding.mapBindings(component, root, 4, sIncludes, sViewsWithIds));
     }
 
     public TaskCardBinding(DataBindingComponent component,
@@ -48,14 +48,14 @@ public class TaskCardBinding extends CardBaseBinding {
         );
         cardView = (CardView) bindings[0];
         cardView.setTag(null);
-        o00OO(root);
+        setRootTag(root);
         // Ends by marking the binding dirty, so it is rebound at least once.
-        oO0OoOo0();
+        invalidateAll();
     }
 
     // Clears the dirty flags; this layout has no bound expressions.
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
@@ -63,22 +63,22 @@ public class TaskCardBinding extends CardBaseBinding {
 
     // Marks everything dirty and requests a rebind.
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

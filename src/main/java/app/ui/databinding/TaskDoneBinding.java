@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.base.ui.view.ext.binding.BindingAdapters;
+import app.common.ui.view.ext.adapter.ViewBindingUtils;
 import app.booster.ui.BR;
 import app.booster.ui.ViewIds;
 
@@ -43,7 +43,7 @@ public class TaskDoneBinding extends HeaderBinding  {
             mDirtyFlags = 0;
         }
         boolean expandedJavaLangObjectNullExpandedBoolean = false;
-        java.lang.Boolean expanded = mExpanded;
+        java.lang.Boolean expanded = this.expanded;
 
         // 0x3 covers the expanded bit 0x1 and the invalidate-all bit 0x2. A null expanded unboxes
         // to false, so null or false shows both views and true hides them.
@@ -52,8 +52,8 @@ public class TaskDoneBinding extends HeaderBinding  {
                 expandedJavaLangObjectNullExpandedBoolean = androidx.databinding.ViewDataBinding.safeUnbox(!androidx.databinding.ViewDataBinding.safeUnbox(expanded));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setVisible(this.title, expandedJavaLangObjectNullExpandedBoolean);
-            BindingAdapters.setVisible(this.desc, expandedJavaLangObjectNullExpandedBoolean);
+            ViewBindingUtils.setVisible(this.titleView, expandedJavaLangObjectNullExpandedBoolean);
+            ViewBindingUtils.setVisible(this.descView, expandedJavaLangObjectNullExpandedBoolean);
         }
     }
 
@@ -89,8 +89,8 @@ public class TaskDoneBinding extends HeaderBinding  {
             , (android.widget.TextView) bindings[4]
             );
         // Only title and desc are driven by bindings, so their layout tags are cleared.
-        this.title.setTag(null);
-        this.desc.setTag(null);
+        this.titleView.setTag(null);
+        this.descView.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root0);
@@ -100,7 +100,7 @@ public class TaskDoneBinding extends HeaderBinding  {
     public void setExpanded(java.lang.Boolean ExpandedInGroup) {
         // The field is set before the dirty bit and notification, so the rebind reads the new
         // value.
-        this.mExpanded = ExpandedInGroup;
+        this.expanded = ExpandedInGroup;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables. The name text, the recycler and the button are found by id into slots 1
@@ -13,7 +13,7 @@ import lib.binding.BindingComponent;
  */
 public class WarningCardBinding extends WarningBindingBase  {
 
-    public static final ViewDataBinding.ooOOO00O_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
@@ -28,11 +28,11 @@ public class WarningCardBinding extends WarningBindingBase  {
     // views
     public final androidx.cardview.widget.CardView cardView;
 
-    public WarningCardBinding(BindingComponent bindingComponent, View root) {
+    public WarningCardBinding(DataBindingComponent bindingComponent, View root) {
         // 4 slots: the CardView root at 0 plus the three ids.
-        this(bindingComponent, root, ViewDataBinding.oooooo0o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public WarningCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WarningCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[1]
@@ -40,21 +40,21 @@ public class WarningCardBinding extends WarningBindingBase  {
             );
         this.cardView = (androidx.cardview.widget.CardView) bindings[0];
         this.cardView.setTag(null);
-        o00OO(root);
-        oO0OoOo0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void oO0OoOo0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only one bit is used, because there is no variable to track.
                 mDirtyFlags = 0x1L;
         }
-        oOOOO0oo();
+        requestRebind();
     }
 
     @Override
-    public boolean ooOoooOO() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -64,12 +64,12 @@ public class WarningCardBinding extends WarningBindingBase  {
     }
 
     @Override
-    public boolean oO000OoO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void o0oOoOO() {
+    public void executeBindings() {
         // There are no expressions to apply. The pass only resets the flags.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -28,7 +28,7 @@ public abstract class WallpaperDialogAniBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the four-argument overload, which passes this binding component through
     // unchanged.
-    return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

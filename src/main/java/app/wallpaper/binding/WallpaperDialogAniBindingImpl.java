@@ -18,10 +18,10 @@ public class WallpaperDialogAniBindingImpl extends WallpaperDialogAniBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WallpaperDialogAniBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public WallpaperDialogAniBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public WallpaperDialogAniBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperDialogAniBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Both the animation view and the title are passed on, but the superclass keeps only the
         // animation. Changing slot numbers here requires the id map above to change with them.
         super(bindingComponent, root, 0

@@ -19,10 +19,10 @@ public class WallpaperDialogLockBindingImpl extends WallpaperDialogLockBinding  
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public WallpaperDialogLockBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public WallpaperDialogLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public WallpaperDialogLockBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperDialogLockBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: cancel (4), desktop (2), screen (1),
         // screen and desktop (3).
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@ package app.wallpaper.binding;
 
 import android.view.View;
 
-import o00Ooo00.o0OOo00O.OooO0oO_2;
+import androidx.lifecycle.LifecycleOwner;
 import app.wallpaper.lib.module.BR;
 import app.wallpaper.lib.module.WallpaperIds;
 import app.wallpaper.lib.module.WallpaperLayouts;
@@ -30,10 +30,10 @@ public class WallpaperFragmentBindingImpl extends WallpaperFragmentBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WallpaperFragmentBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public WallpaperFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public WallpaperFragmentBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 1 because the included binding is observed as local field 0.
         // onFieldChange routes that field.
         super(bindingComponent, root, 1
@@ -82,7 +82,7 @@ public class WallpaperFragmentBindingImpl extends WallpaperFragmentBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(OooO0oO_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding receives the same lifecycle owner as this one.
         wallpaperLayoutNetworkError.setLifecycleOwner(lifecycleOwner);

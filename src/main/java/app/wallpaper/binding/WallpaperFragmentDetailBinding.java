@@ -57,7 +57,7 @@ public abstract class WallpaperFragmentDetailBinding extends ViewDataBinding {
   public static WallpaperFragmentDetailBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload taking a binding component, passing this one unchanged.
-    return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -28,10 +28,10 @@ public class WallpaperFragmentDetailBindingImpl extends WallpaperFragmentDetailB
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WallpaperFragmentDetailBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public WallpaperFragmentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public WallpaperFragmentDetailBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperFragmentDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because this layout observes nothing, so onFieldChange always
         // returns false. Arguments follow the superclass parameter order, not slot order: slot 6
         // (btn_ad_unlock) comes first.

@@ -24,7 +24,7 @@ public abstract class WallpaperFragmentTabBinding extends ViewDataBinding {
   public static WallpaperFragmentTabBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Delegates to the overload taking a binding component, passing this one through unchanged.
-    return inflate(inflater, root, attachToRoot, o00Ooo00.oOOoo00o.OoOOO00_2.ooOOO00O());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

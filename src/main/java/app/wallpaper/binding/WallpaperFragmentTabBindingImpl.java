@@ -17,10 +17,10 @@ public class WallpaperFragmentTabBindingImpl extends WallpaperFragmentTabBinding
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public WallpaperFragmentTabBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public WallpaperFragmentTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WallpaperFragmentTabBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperFragmentTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count is 0 because nothing is observed. The RecyclerView comes from slot 1,
         // matching the id map above.
         super(bindingComponent, root, 0

@@ -21,10 +21,10 @@ public class WallpaperLayoutNetworkErrorBindingImpl extends WallpaperLayoutNetwo
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public WallpaperLayoutNetworkErrorBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root) {
+    public WallpaperLayoutNetworkErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public WallpaperLayoutNetworkErrorBindingImpl(o00Ooo00.oOOoo00o.oOoOo0O0_2 bindingComponent, View root, Object[] bindings) {
+    public WallpaperLayoutNetworkErrorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
             );

@@ -3,7 +3,7 @@ package app.webview.client;
 import android.content.Context;
 import android.webkit.WebView;
 
-import o00Ooo00.o0OOo00O.OooO0oO_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * WebView 生命周期监听。
@@ -17,5 +17,5 @@ public interface PageListener {
     /**
      * Receives the WebView together with its context and owner.
      */
-    void onSetup(Context context, OooO0oO_2 owner, WebView webView);
+    void onSetup(Context context, LifecycleOwner owner, WebView webView);
 }

@@ -14,7 +14,7 @@ import com.widget.provider.speed.SpeedWidgetProvider;
 import net.klandroidwdz.ymctsvoltage.kcl.R;
 
 import base.speed.core.util.SpeedFormatter;
-import base.common.lib.stat.EventLogger;
+import app.init.boot.EventLogger;
 
 import app.log.LogUtil;
 
@@ -47,7 +47,7 @@ public final class SpeedAppWidgetUtil {
                 intent.setAction("com.vellafen.wifispeed.action.WIDGET_ADDED");
                 intent.setClass(context, SpeedWidgetReceiver.class);
                 PendingIntent successCallBack = PendingIntent.getBroadcast(context, 12039, intent,
-                    PendingIntent.FLAG_UPDATE_CURRENT);
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
                 // True only means the pin request was shown, not that the user added the widget;
                 // the receiver gets the broadcast once it is added.
                 boolean result =
@@ -175,7 +175,7 @@ public final class SpeedAppWidgetUtil {
         intent.setClass(context, SpeedWidgetReceiver.class);
         PendingIntent pendingIntent =
             PendingIntent.getBroadcast(context, 0, intent,
-                PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 }

@@ -121,16 +121,16 @@ public class NativeFullScreenView extends FrameLayout {
     }
 
     public void bindData(NativeData data, Bitmap defBitmap) {
-        // When OoOOO00() is non-null it is loaded through ImageLoader, and a failed load falls
+        // When getIconUrl() is non-null it is loaded through ImageLoader, and a failed load falls
         // back to defBitmap. Every path gives the icon 10dp corners and a 1dp white border.
-        if (data.OoOOO00() != null) {
+        if (data.getIconUrl() != null) {
             ImageLoader.getInstance().loadImage(this.getContext(),
-                    data.OoOOO00(), new ImageLoader.LoadCallback() {
+                    data.getIconUrl(), new ImageLoader.LoadCallback() {
                         @Override
                         public void onLoadFail(String url, String msg) {
                             iconView.setImageBitmap(createRoundedBitmap(defBitmap,
                                     iconView.getLayoutParams().width, iconView.getLayoutParams().height,
-                                    DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 10f), DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 1f)));
+                                    DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 10f), DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 1f)));
 
                         }
 
@@ -138,18 +138,18 @@ public class NativeFullScreenView extends FrameLayout {
                         public void onLoadSuccess(String url, Bitmap bitmap) {
                             iconView.setImageBitmap(createRoundedBitmap(bitmap,
                                     iconView.getLayoutParams().width, iconView.getLayoutParams().height,
-                                    DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 10f), DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 1f)));
+                                    DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 10f), DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 1f)));
                         }
                     });
         } else {
             iconView.setImageBitmap(createRoundedBitmap(defBitmap, iconView.getLayoutParams().width, iconView.getLayoutParams().height,
-                    DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 10f), DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 1f)));
+                    DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 10f), DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 1f)));
         }
 
         // This cast requires bigImageView's parent to be a FrameLayout.
         LayoutParams mediaParams = (LayoutParams) bigImageView.getLayoutParams();
 
-        int width = ScreenUtil.getInstance(AdSdkManager.getInstance().getApplication()).getScreenWidth();
+        int width = ScreenUtil.getInstance(AdSdkManager.getSdk().getApplication()).getScreenWidth();
         // The width is 90% of the screen at a 16:9 ratio. On a 1080px screen that is 972 x 546,
         // since integer division drops 546.75.
         mediaParams.width = width * 9 / 10;
@@ -158,29 +158,43 @@ public class NativeFullScreenView extends FrameLayout {
 
         bigImageView.setLayoutParams(mediaParams);
 
-        // The big image always shows defBitmap, rounded at 5dp with a 1dp border.
+        // The big image shows defBitmap until the ad's own first image has loaded, rounded at 5dp
+        // with a 1dp border.
         bigImageView.setImageBitmap(createRoundedBitmap(defBitmap, mediaParams.width, mediaParams.height,
-                DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 5f), DensityUtil.dp2px(AdSdkManager.getInstance().getApplication(), 1f)));
+                DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 5f), DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 1f)));
+        if (data.getImageList() != null && !data.getImageList().isEmpty()) {
+            ImageLoader.getInstance().loadImage(this.getContext(), data.getImageList().get(0), new ImageLoader.LoadCallback() {
+                @Override
+                public void onLoadFail(String url, String msg) {
+                }
 
-        // The view from oOoo0o00() is given the same size as the big image. A view can have only
+                @Override
+                public void onLoadSuccess(String url, Bitmap bitmap) {
+                    bigImageView.setImageBitmap(createRoundedBitmap(bitmap, mediaParams.width, mediaParams.height,
+                            DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 5f), DensityUtil.dp2px(AdSdkManager.getSdk().getApplication(), 1f)));
+                }
+            });
+        }
+
+        // The view from getMediaView() is given the same size as the big image. A view can have only
         // one parent, so it must not already be attached anywhere, including by an earlier
         // bindData call.
-        if (data.oOoo0o00() != null) {
+        if (data.getMediaView() != null) {
 
             FrameLayout.LayoutParams mediaContainerParams = new FrameLayout.LayoutParams(mediaParams.width, mediaParams.height);
-            data.oOoo0o00().setBackgroundColor(AdSdkManager.getInstance().getApplication().
+            data.getMediaView().setBackgroundColor(AdSdkManager.getSdk().getApplication().
                     getResources().getColor(ResourceColor.plaque_background));
 
-            mediaContainer.addView(data.oOoo0o00(), mediaContainerParams);
+            mediaContainer.addView(data.getMediaView(), mediaContainerParams);
         }
 
 
 
-        logoView.setImageBitmap(data.o0oOoO0o());
-        titleView.setText(data.o0O000Oo() != null ? data.o0O000Oo() : "");
-        descView.setText(data.oOoOo0O0() != null ? data.oOoOo0O0() : "");
+        logoView.setImageBitmap(data.getAdLogo());
+        titleView.setText(data.getTitle() != null ? data.getTitle() : "");
+        descView.setText(data.getDesc() != null ? data.getDesc() : "");
         // A null or empty value falls back to a fixed label.
-        actionButton.setText(TextUtils.isEmpty(data.oo0O00oo()) ? "立即下载" : data.oo0O00oo());
+        actionButton.setText(TextUtils.isEmpty(data.getButtonText()) ? "立即下载" : data.getButtonText());
 
         // This cast requires actionButton's parent to be a RelativeLayout.
         RelativeLayout.LayoutParams btnLp = (RelativeLayout.LayoutParams) actionButton.getLayoutParams();

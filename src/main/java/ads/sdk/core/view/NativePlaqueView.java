@@ -152,7 +152,7 @@ public class NativePlaqueView extends FrameLayout {
         // The media view fills videoContainer and is drawn over any image row added before it.
         if (nativeAdView.getMediaView() != null) {
             videoContainer.addView(nativeAdView.getMediaView(), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-            nativeAdView.setVideoListener(new NativeData.oooO0Oo0() {
+            nativeAdView.setVideoListener(new NativeData.VideoListener() {
                 @Override
                 public void onVideoLoad() {
                 }
@@ -185,7 +185,7 @@ public class NativePlaqueView extends FrameLayout {
                 }
 
                 @Override
-                public void OO0OO00(int what, String msg) {
+                public void onVideoError(int what, String msg) {
 
                 }
             });

@@ -39,7 +39,7 @@ public final class BottomBtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public ViewGroup getMediaContainer() {
         AdTmplCardBottomBtnImageBinding adTmplCardBottomBtnImageBinding = this.binding;
-        return adTmplCardBottomBtnImageBinding.media;
+        return adTmplCardBottomBtnImageBinding.container;
     }
 
 @Override
@@ -52,7 +52,7 @@ public final class BottomBtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public TextView getButtonView() {
         AdTmplCardBottomBtnImageBinding adTmplCardBottomBtnImageBinding = this.binding;
-        return adTmplCardBottomBtnImageBinding.btn;
+        return adTmplCardBottomBtnImageBinding.button;
     }
 
 /**
@@ -69,7 +69,7 @@ public final class BottomBtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public TextView getTitleView() {
         AdTmplCardBottomBtnImageBinding adTmplCardBottomBtnImageBinding = this.binding;
-        return adTmplCardBottomBtnImageBinding.title;
+        return adTmplCardBottomBtnImageBinding.label;
     }
 
 /**
@@ -78,11 +78,11 @@ public final class BottomBtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public List<View> getClickableViews() {
         AdTmplCardBottomBtnImageBinding adTmplCardBottomBtnImageBinding = this.binding;
-        Button btn = adTmplCardBottomBtnImageBinding.btn;
+        Button btn = adTmplCardBottomBtnImageBinding.button;
         AdTmplCardBottomBtnImageBinding adTmplCardBottomBtnImageBinding2 = this.binding;
-        TextView title = adTmplCardBottomBtnImageBinding2.title;
+        TextView title = adTmplCardBottomBtnImageBinding2.label;
         AdTmplCardBottomBtnImageBinding adTmplCardBottomBtnImageBinding3 = this.binding;
-        FrameLayout media = adTmplCardBottomBtnImageBinding3.media;
-        return oo00OoO0.ooO0.o0O000Oo_2.oo0O00oo(new View[]{btn, title, media});
+        FrameLayout media = adTmplCardBottomBtnImageBinding3.container;
+        return kotlin.collections.CollectionsKt.listOf(new View[]{btn, title, media});
     }
 }

@@ -39,7 +39,7 @@ public final class BtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public ViewGroup getMediaContainer() {
         AdTmplCardBtnImageBinding adTmplCardBtnImageBinding = this.binding;
-        return adTmplCardBtnImageBinding.media;
+        return adTmplCardBtnImageBinding.container;
     }
 
 @Override
@@ -52,7 +52,7 @@ public final class BtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public TextView getButtonView() {
         AdTmplCardBtnImageBinding adTmplCardBtnImageBinding = this.binding;
-        return adTmplCardBtnImageBinding.btn;
+        return adTmplCardBtnImageBinding.button;
     }
 
 /**
@@ -69,7 +69,7 @@ public final class BtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public TextView getTitleView() {
         AdTmplCardBtnImageBinding adTmplCardBtnImageBinding = this.binding;
-        return adTmplCardBtnImageBinding.title;
+        return adTmplCardBtnImageBinding.label;
     }
 
 /**
@@ -78,11 +78,11 @@ public final class BtnImageCardTemplate extends BaseAdTemplate {
 @Override
     public List<View> getClickableViews() {
         AdTmplCardBtnImageBinding adTmplCardBtnImageBinding = this.binding;
-        Button btn = adTmplCardBtnImageBinding.btn;
+        Button btn = adTmplCardBtnImageBinding.button;
         AdTmplCardBtnImageBinding adTmplCardBtnImageBinding2 = this.binding;
-        TextView title = adTmplCardBtnImageBinding2.title;
+        TextView title = adTmplCardBtnImageBinding2.label;
         AdTmplCardBtnImageBinding adTmplCardBtnImageBinding3 = this.binding;
-        FrameLayout media = adTmplCardBtnImageBinding3.media;
-        return oo00OoO0.ooO0.o0O000Oo_2.oo0O00oo(new View[]{btn, title, media});
+        FrameLayout media = adTmplCardBtnImageBinding3.container;
+        return kotlin.collections.CollectionsKt.listOf(new View[]{btn, title, media});
     }
 }

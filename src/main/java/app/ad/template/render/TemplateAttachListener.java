@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import oo00OoO0.ooOO.oooO0Oo0.o0oOoooo_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ad.sdk.api.nativead.model.NativeAd;
 
@@ -29,7 +29,7 @@ public final class TemplateAttachListener implements View.OnAttachStateChangeLis
         // again.
         this.view.removeOnAttachStateChangeListener(this);
         List<View> clickableViews = TemplateRenderer.getTemplate(this.renderer).getClickableViews();
-        o0oOoooo_2 clickListener = this.data.getClickViewsBinder();
+        Function1 clickListener = this.data.getClickViewsBinder();
         if (clickListener == null) {
             return;
         }

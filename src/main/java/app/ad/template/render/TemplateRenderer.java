@@ -9,16 +9,16 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import o00Ooo00.o0O000Oo.oo0Oo000.oOO0oo0O;
+import androidx.core.view.ViewCompat;
 
-import oo00OoO0.ooOO.oo0O00oo.o0O000Oo_2;
-import oo00OoO0.ooOO.oo0O00oo.ooOOO00O_2;
-import oo00OoO0.ooOO.oooO0Oo0.o0oOoooo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function1;
 
 import app.ad.sdk.api.image.ImageLoader;
 import app.ad.sdk.api.nativead.model.NativeAd;
 import app.ad.sdk.api.nativead.render.AdRenderer;
-import app.base.lib.core.log.impl.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 import app.base.lib.core.ui.view.ViewUtils;
 import common.ui.util.ImageViews;
 
@@ -105,7 +105,7 @@ public class TemplateRenderer implements AdRenderer {
 
         ImageView iconView = template.getIconView();
         if (iconView != null) {
-            ImageLoader.load$default(ImageLoader.Companion.get(), iconView, data.getIcon(), 0, 0, 0, 28, null);
+            ImageLoader.Companion.get().load(iconView, data.getIcon(), 0, 0, 0);
         }
 
         View viewV = template.getClickView();
@@ -113,11 +113,11 @@ public class TemplateRenderer implements AdRenderer {
             viewV.setOnClickListener(new TemplateClickListener(data));
         }
 
-        // When oOO0oo0O.Oo00oOo(parent) is false, binding waits until parent is attached to a
+        // When ViewCompat.isAttachedToWindow(parent) is false, binding waits until parent is attached to a
         // window. The view list is read at that time.
-        if (oOO0oo0O.Oo00oOo(parent)) {
+        if (ViewCompat.isAttachedToWindow(parent)) {
             List<View> clickableViews = getTemplate(this).getClickableViews();
-            o0oOoooo_2 clickListener = data.getClickViewsBinder();
+            Function1 clickListener = data.getClickViewsBinder();
             if (clickListener != null) {
                 clickListener.invoke(clickableViews);
             }
@@ -128,7 +128,7 @@ public class TemplateRenderer implements AdRenderer {
         View root = template.getRootView();
         // Unless o0O000Oo_2.o0oOoO0o holds for the root's parent and parent, the root is detached
         // from any former parent before being added, because a view can have only one parent.
-        if (!o0O000Oo_2.o0oOoO0o(root.getParent(), parent)) {
+        if (!Intrinsics.areEqual(root.getParent(), parent)) {
             ViewUtils.removeFromParent(root);
             parent.addView(root);
         }
@@ -147,7 +147,7 @@ public class TemplateRenderer implements AdRenderer {
      * A set bit 2 in mask forces FIT_CENTER and ignores scaleType. For example, mask 2 gives 2 & 2
      * = 2, so FIT_CENTER is used; mask 0 keeps scaleType. marker is not read.
      */
-    public TemplateRenderer(AdTemplateViews template, ImageView.ScaleType scaleType, int mask, ooOOO00O_2 marker) {
+    public TemplateRenderer(AdTemplateViews template, ImageView.ScaleType scaleType, int mask, DefaultConstructorMarker marker) {
         this(template, (mask & 2) != 0 ? ImageView.ScaleType.FIT_CENTER : scaleType);
     }
 

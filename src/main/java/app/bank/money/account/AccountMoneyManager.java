@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import o00Ooo00.o0OOo00O.ooOO;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bank.money.account.game.GameManager;
 import app.bank.money.account.game.GameType;
@@ -13,23 +13,25 @@ import app.bank.money.account.storage.backend.BackendStorage;
 import store.AppStorage;
 import app.ui.zoom.DisplayUtils;
 import app.common.base.core.application.context.VApp;
-import app.common.base.core.logging.vlog.VLog;
+import app.base.common.lib.log.vlog.VLog;
 import app.common.base.core.storage.cloud.CloudStorage;
 import app.common.base.core.storage.cloud.StorageRecord;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oOOoo00o.OO0OO00.OO0OO00.OO0OO00.oo0O00oo.o0oOoO0o;
-import oOOoo00o.OO0OO00.OO0OO00.oOoOo0O0.oOoOo0O0_2;
-import oOOoo00o.OO0OO00.OO0OO00.oooO0Oo0.OO0OO00;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 
 /**
  * 账户金额管理类
  */
 public final class AccountMoneyManager {
 
-    public OO0OO00 disposables = new OO0OO00();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public float totalMoney;
     public float limitMoney;
     public float money;
@@ -43,7 +45,7 @@ public final class AccountMoneyManager {
     public RuleSet currentRule;
 
     //余额显示
-    public final ooOO<Float> moneyObservable = new ooOO<>();
+    public final MutableLiveData<Float> moneyObservable = new MutableLiveData<>();
     public DecimalPlaces decimalPlaces;
 
     public final Gson gson = VApp.Companion.getInstance().getGson();
@@ -93,7 +95,7 @@ public final class AccountMoneyManager {
         manager.normalRule = rule;
     }
 
-    public static final ooOO access$getMoneyObservable(AccountMoneyManager manager) {
+    public static final MutableLiveData access$getMoneyObservable(AccountMoneyManager manager) {
         return manager.moneyObservable;
     }
 
@@ -200,10 +202,10 @@ public final class AccountMoneyManager {
                 if (limited) {
                     // A limited draw scales by the term. Example: a converted limit of 500, term 3
                     // and multiplier 1000 give 1.5 before clamping.
-                    toSub = oo00OoO0.oOOO00.oOoOo0O0_2.oOoo0o00(ruleSet.limits().get(index),oo00OoO0.oO000000.oooO0Oo0.ooOOO00O) * term;
+                    toSub = RangesKt.random(ruleSet.limits().get(index), Random.Default) * term;
                     toSub /= multiplier;
                 } else {
-                    toSub = oo00OoO0.oOOO00.oOoOo0O0_2.oOoo0o00(ruleSet.limits().get(index),oo00OoO0.oO000000.oooO0Oo0.ooOOO00O);
+                    toSub = RangesKt.random(ruleSet.limits().get(index), Random.Default);
                     toSub /= multiplier;
                 }
             }
@@ -275,11 +277,11 @@ public final class AccountMoneyManager {
         }
         // With disposables null, nothing loads and block is never invoked.
         if (disposables != null) {
-            disposables.o0oOoO0o(BackendStorage.load("account:money", BankEntity.class)
-                    .oO0OOOO(o0oOoO0o.o0oOoO0o())
-                    .oo0OO(new oOoOo0O0_2<BankEntity>() {
+            disposables.add(BackendStorage.load("account:money", BankEntity.class)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<BankEntity>() {
                         @Override
-                        public final void oOoOo0O0(@Nullable BankEntity bankEntity) {
+                        public final void accept(@Nullable BankEntity bankEntity) {
                             if (bankEntity != null) {
                                 try {
                                     String money = bankEntity.getMoney();
@@ -322,7 +324,7 @@ public final class AccountMoneyManager {
                                     AccountMoneyManager.this.limitMoney = AccountMoneyManager.this.limitMoney;
                                 }
                                 // Observers get the balance before block runs.
-                                moneyObservable.oO0OOOO(money);
+                                moneyObservable.setValue(money);
                                 getLogger().d("queryAccountMoney: local suc ->" + money);
                                 block.invoke(money);
                             } else {
@@ -332,9 +334,9 @@ public final class AccountMoneyManager {
                                 block.invoke(money);
                             }
                         }
-                    }, new oOoOo0O0_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public final void oOoOo0O0(@NotNull Throwable th) {
+                        public final void accept(@NotNull Throwable th) {
                             getLogger().e("queryAccountMoney: not account ->" + th.getMessage());
                             // When the read fails, the balance also falls back to myselfMoney, so
                             // block is always called once per load.
@@ -361,19 +363,19 @@ public final class AccountMoneyManager {
                 Integer.valueOf(decimalPlaces.getPlaces()))
         );
         if (disposables != null) {
-            disposables.o0oOoO0o(CloudStorage.Companion.getInstance()
+            disposables.add(CloudStorage.Companion.getInstance()
                     .save("account:money",json)
-                    .oO0OOOO(o0oOoO0o.o0oOoO0o())
-                    .oo0OO(new oOoOo0O0_2<StorageRecord>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<StorageRecord>() {
                         @Override
-                        public final void oOoOo0O0(@Nullable StorageRecord entity) {
+                        public final void accept(@Nullable StorageRecord entity) {
                             // A successful save marks the account as existing.
                             AppStorage.Companion.getInstance().setHasAccount(true);
                             getLogger().d("saveAccountMoney: save money suc! -> " + json);
                         }
-                    }, new oOoOo0O0_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
-                        public final void oOoOo0O0(@Nullable Throwable accept) {
+                        public final void accept(@Nullable Throwable accept) {
                             getLogger().e("saveAccountMoney: save money fail! -> " + accept.getMessage());
                         }
                     }));

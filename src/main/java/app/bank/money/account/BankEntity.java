@@ -14,7 +14,7 @@ public final class BankEntity extends BaseEntity {
     public Integer decimal;
 
     public BankEntity(String totalMoney, String limitMoney, String money, Integer decimal) {
-        super(0L, 1, null);
+        super(0L);
         this.totalMoney = totalMoney;
         this.limitMoney = limitMoney;
         this.money = money;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import o00Ooo00.o0OOo00O.ooOO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * One shared instance is reached through Companion.getPresenter. The component is built on first
@@ -25,11 +25,11 @@ public final class BankPresenter {
     public final Lazy valueLazy;
 
     public BankPresenter() {
-        final class ValueHolderInitializer extends Lambda<ooOO<Float>> implements Function0<ooOO<Float>> {
+        final class ValueHolderInitializer extends Lambda<MutableLiveData<Float>> implements Function0<MutableLiveData<Float>> {
             @Override
-            public final ooOO<Float> invoke() {
+            public final MutableLiveData<Float> invoke() {
                 BankPresenter.this.initComponent();
-                return new ooOO<Float>();
+                return new MutableLiveData<Float>();
             }
 
             public ValueHolderInitializer() {
@@ -71,11 +71,11 @@ public final class BankPresenter {
     }
 
     public final void setComponent(AccountMoneyManager component) {
-        Intrinsics.OoOOO00(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         this.component = component;
         final class AmountListener extends Lambda implements Function1 {
             public final void pushAmount(float amount) {
-                BankPresenter.this.getValueHolder().oO0OOOO(amount);
+                BankPresenter.this.getValueHolder().setValue(amount);
             }
 
             @Override
@@ -89,11 +89,11 @@ public final class BankPresenter {
             }
         }
         // Every amount the component reports is mirrored into the value holder.
-        component.setOnAmountChanged(new AmountListener());
+        component.queryAccountMoney(new AmountListener());
     }
 
-    public final ooOO<Float> getValueHolder() {
-        return (ooOO) this.valueLazy.getValue();
+    public final MutableLiveData<Float> getValueHolder() {
+        return (MutableLiveData) this.valueLazy.getValue();
     }
 
     public final float getAmount() {
@@ -106,7 +106,7 @@ public final class BankPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        return manager.getAmount();
+        return manager.getTotalMoney();
     }
 
     public final boolean isValid() {
@@ -117,26 +117,26 @@ public final class BankPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        return manager.isValid();
+        return manager.hasRemaining();
     }
 
     public final void addAmount(float amount) {
         // The first use of getValueHolder runs initComponent, so this method does not call it.
         // Nothing happens while the holder has no value.
-        Object current = getValueHolder().oOoOo0O0();
+        Object current = getValueHolder().getValue();
         if (current != null) {
             float currentValue = (Float) current;
             float updated = currentValue + amount;
             // The holder is updated before the manager. For example, stored 10.5 plus 2.25 sends
             // 12.75 to both.
-            getValueHolder().oO0OOOO(updated);
+            getValueHolder().setValue(updated);
 
             AccountMoneyManager manager = this.component;
             if (manager == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("component");
                 throw null;
             }
-            manager.updateAmount(updated);
+            manager.saveMoney(updated);
         }
     }
 
@@ -148,12 +148,12 @@ public final class BankPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        return manager.getAdjustedAmount(isReserve);
+        return manager.drawMoney2(isReserve);
     }
 
     public final float getStoredValue() {
         initComponent();
-        Object stored = getValueHolder().oOoOo0O0();
+        Object stored = getValueHolder().getValue();
         // An empty holder reads as 0.
         return stored != null ? (Float) stored : 0.0F;
     }
@@ -172,7 +172,7 @@ public final class BankPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        return manager.formatValue(value);
+        return manager.formatMoney(value);
     }
 
     public final int getDecimalCount() {
@@ -182,7 +182,7 @@ public final class BankPresenter {
             Intrinsics.throwUninitializedPropertyAccessException("component");
             throw null;
         }
-        return manager.getDecimalCount();
+        return manager.currentRuleIndex();
     }
 
     /**

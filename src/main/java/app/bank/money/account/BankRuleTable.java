@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import oo00OoO0.ooO0.o0O000Oo_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bands share their endpoints and the first matching branch wins. termFor and tierFor use the same
@@ -43,7 +43,7 @@ public final class BankRuleTable implements RuleSet {
     @Override
     public List<IntRange> limits() {
         // Six ranges, so positions 0-5 cover every value tierFor can return.
-        return o0O000Oo_2.o0O000Oo(new IntRange[]{
+        return CollectionsKt.listOf(new IntRange[]{
                 new IntRange(400, 600),
                 new IntRange(300, 400),
                 new IntRange(200, 300),

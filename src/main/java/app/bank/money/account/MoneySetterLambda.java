@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * build() 时传入的空回调
  */
-public final class MoneySetterLambda extends Lambda implements Function1<Float, Unit> {
+public final class MoneySetterLambda extends Lambda<Unit> implements Function1<Float, Unit> {
 
     public MoneySetterLambda() {
         super(1);

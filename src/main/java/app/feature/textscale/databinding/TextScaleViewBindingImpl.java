@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import app.feature.textscale.TextScaleLevels;
+import app.feature.textscale.BR;
 import app.hotsearch.ui.HotKey;
 
 /**
@@ -88,7 +88,7 @@ public class TextScaleViewBindingImpl extends TextScaleViewBinding {
             // OR keeps any invalidate bit that is already pending.
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(TextScaleLevels.SCALE_MIDDLE);
+        notifyPropertyChanged(BR.hotKey);
         super.requestRebind();
     }
     @Override

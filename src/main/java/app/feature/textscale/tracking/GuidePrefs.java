@@ -39,13 +39,13 @@ public final class GuidePrefs {
      * Returns 0 when "guide:first" has never been written.
      */
     public final long getFirstGuide() {
-        return this.mmkv.oOoOo0O0("guide:first", 0L);
+        return this.mmkv.decodeLong("guide:first", 0L);
     }
 
     public GuidePrefs() {
 
         MMKV mmkv = MMKV.defaultMMKV();
-        Intrinsics.oOoOo0O0(mmkv, "MMKV.defaultMMKV()");
+        Intrinsics.checkNotNullExpressionValue(mmkv, "MMKV.defaultMMKV()");
         this.mmkv = mmkv;
     }
 
@@ -57,20 +57,20 @@ public final class GuidePrefs {
      * Returns 0 when "guide:font" has never been written.
      */
     public final long getFontGuide() {
-        return this.mmkv.oOoOo0O0("guide:font", 0L);
+        return this.mmkv.decodeLong("guide:font", 0L);
     }
 
     /**
      * Same key as getFirstGuide, so a later call replaces the stored time.
      */
     public final void setFirstGuide(long time) {
-        this.mmkv.oOO00ooO("guide:first", time);
+        this.mmkv.encode("guide:first", time);
     }
 
     /**
      * Same key as getFontGuide, so a later call replaces the stored time.
      */
     public final void setFontGuide(long time) {
-        this.mmkv.oOO00ooO("guide:font", time);
+        this.mmkv.encode("guide:font", time);
     }
 }

@@ -14,9 +14,9 @@ public final class ShadeEventTracker {
      * Sends pop_size_click with the caller's value under the "what" parameter.
      */
     public final void trackPopSizeClick(String str) {
-        Intrinsics.OoOOO00(str, "what");
+        Intrinsics.checkNotNullParameter(str, "what");
 
-        o00Ooo00.OoOOO00.OO0OO00<String, String> params = new o00Ooo00.OoOOO00.OO0OO00<>();
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put("what", str);
         EventLogger.INSTANCE.logEventWithParams("pop_size_click", params);
         // Cleared only after the logging call, so the event is sent with its parameter.
@@ -43,9 +43,9 @@ public final class ShadeEventTracker {
      * Sends search_box_search_click with the caller's value under the "what" parameter.
      */
     public final void trackSearchBoxSearchClick(String str) {
-        Intrinsics.OoOOO00(str, "what");
+        Intrinsics.checkNotNullParameter(str, "what");
 
-        o00Ooo00.OoOOO00.OO0OO00<String, String> params = new o00Ooo00.OoOOO00.OO0OO00<>();
+        androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
         params.put("what", str);
         EventLogger.INSTANCE.logEventWithParams("search_box_search_click", params);
         // Cleared only after the logging call, so the event is sent with its parameter.

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import java.nio.FloatBuffer;
 
-import app.media.camera.render.gpu.filter.callback.FilterListener;
-import app.media.camera.render.gpu.filter.callback.FilterOutputs;
-import app.media.camera.render.gpu.filter.effect.base.GpuFilter;
+import com.camera.sdk.core.preview.gl.listener.FilterListener;
+import com.camera.sdk.core.preview.gl.listener.FilterOutputs;
+import com.camera.sdk.core.preview.gl.filter.base.GpuFilter;
 
 /**
  * Runs five passes in a fixed chain: input, blend, mask, overlay, output. Every stage except input

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ads.tab.feed.ui.ViewIds;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class AdContainerBindingImpl extends UnlockLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,7 +12,7 @@ import com.tz.gg.kits.textscale.TextScaleButton;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.ads.tab.feed.ui.LayoutIds;
-import lib.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the image-and-text ad template. It keeps direct references to the template's
@@ -40,7 +40,7 @@ public abstract class AdTmplImageTextBinding extends ViewDataBinding {
 
     public static AdTmplImageTextBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Uses the default binding component from BindingComponentHolder.
-        return inflate(inflater, viewGroup, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.tz.gg.kits.textscale.TextScaleButton;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.ads.tab.feed.ui.LayoutIds;
-import lib.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the media ad template. It holds the action button, media frame, image and title
@@ -38,7 +38,7 @@ public abstract class AdTmplMediaPBinding extends ViewDataBinding {
 
     public static AdTmplMediaPBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Uses the default binding component from BindingComponentHolder.
-        return inflate(inflater, viewGroup, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

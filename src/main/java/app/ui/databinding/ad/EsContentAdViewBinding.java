@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 import app.ads.tab.feed.ui.LayoutIds;
-import lib.binding.BindingComponentHolder;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the content ad view. It holds the button, frame, title, icon, image and body
@@ -43,7 +43,7 @@ public abstract class EsContentAdViewBinding extends ViewDataBinding {
 
     public static EsContentAdViewBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot) {
         // Uses the default binding component from BindingComponentHolder.
-        return inflate(inflater, viewGroup, attachToRoot, BindingComponentHolder.getDefaultComponent());
+        return inflate(inflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 
 import app.ads.tab.feed.ui.ViewIds;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class PullToRefreshBindingImpl extends PullToRefreshBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ads.tab.feed.ui.ViewIds;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class RedPackPlusBindingImpl extends RedPackPlusBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

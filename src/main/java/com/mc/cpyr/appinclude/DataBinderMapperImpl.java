@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.core.DataBindingComponent;
-import binding.core.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Mapper for this module, which registers no layouts of its own: both lookup tables are empty. Its
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The initial capacity 43 equals the number of add calls below. Adding or removing a module
     // should adjust both, though the size is only a hint.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(43);
@@ -98,7 +98,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // Only views[0] is checked for a tag. With the empty table, the condition is never true and
     // null is always returned.
@@ -116,5 +116,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * declares no bound layouts.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.core.DataBindingComponent;
-import binding.core.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Mapper for a module with no bound layouts of its own. Lookups return null or 0, and
- * collectMappers supplies its dependencies.
+ * collectDependencies supplies its dependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
@@ -23,7 +23,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity 18 matches the 18 entries added below. This list is a smaller set than the one
     // in the app-level mapper.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
@@ -73,7 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views != null && views.length != 0
         && INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0
@@ -85,5 +85,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static class InnerLayoutIdLookup {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

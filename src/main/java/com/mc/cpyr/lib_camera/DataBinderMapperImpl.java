@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.core.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import camera.app.lib.res.LayoutIds;
 import ui.dialog.binding.ButtonRefreshNetworkBinding;
 import ui.dialog.binding.KoutuAnimDialogBinding;
@@ -39,7 +39,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // 17 entries follow. This list omits lib_camera itself and the modules that depend on it.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinders(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     // No multi-view binding is built here. The method only rejects a known layout whose first view
     // has no tag, and otherwise returns null.
@@ -148,5 +148,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/change_bg_layout_network_error_0", LayoutIds.change_bg_layout_network_error);
       sKeys.put("layout/magic_dialog_tips_0", LayoutIds.magic_dialog_tips);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

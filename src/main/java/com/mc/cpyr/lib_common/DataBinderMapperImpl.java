@@ -392,4 +392,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/libcommon_view_land_page_template_0", LayoutRes.libcommon_view_land_page_template);
     }
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
+  }
 }

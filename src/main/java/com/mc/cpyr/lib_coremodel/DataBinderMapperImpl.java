@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.core.DataBindingComponent;
-import databinding.core.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -87,5 +87,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Empty, so getLayoutId always returns 0 here.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import databinding.core.DataBinderMapper;
-import databinding.core.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import lottery.module.gen.res.LayoutIds;
 import lottery.databinding.LotteryActivityBinding;
@@ -134,5 +134,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/lottery_layout_lottery_0", LayoutIds.lottery_layout_lottery);
       sKeys.put("layout/lottery_layout_lottery_foot_0", LayoutIds.lottery_layout_lottery_foot);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 17 equals the number of mappers added. This list includes lib_coremodel but not
     // lib_camera or txapi.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
@@ -118,5 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scratch_fragment_scratchers_0", com.mc.cpyr.module_scratchers.R.layout.scratch_fragment_scratchers);
       sKeys.put("layout/scratch_layout_scratchers_0", com.mc.cpyr.module_scratchers.R.layout.scratch_layout_scratchers);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -115,7 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 19 equals the number of mappers added. This list includes module_player's mapper
     // alongside the shared libraries.
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(19);
@@ -156,5 +156,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wallpaper_fragment_tab_0", com.mc.cpyr.module_wallpaper.R.layout.wallpaper_fragment_tab);
       sKeys.put("layout/wallpaper_layout_network_error_0", com.mc.cpyr.module_wallpaper.R.layout.wallpaper_layout_network_error);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

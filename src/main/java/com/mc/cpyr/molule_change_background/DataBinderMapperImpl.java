@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00Ooo00.oOOoo00o.oOoOo0O0_2;
-import o00Ooo00.oOOoo00o.oo0O00oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.feature.ui.changebg.binding.ChangeBgDialogShareBinding;
 import app.changebg.binding.ChangeBgEditBinding;
@@ -28,7 +28,7 @@ import app.feature.ui.changebg.LayoutIds;
  * Maps this module's layout resource ids to their generated binding classes. Layouts it does not
  * know about give null.
  */
-public class DataBinderMapperImpl extends oo0O00oo_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHANGEBGACTIVITYEDIT = 1;
 
   private static final int LAYOUT_CHANGEBGACTIVITYMAIN = 2;
@@ -71,10 +71,10 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public List<oo0O00oo_2> OO0OO00() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity equals the 18 entries added. It is only a sizing hint, so adding a mapper does
     // not require changing it.
-    ArrayList<oo0O00oo_2> result = new ArrayList<oo0O00oo_2>(18);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(18);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
@@ -97,7 +97,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public ViewDataBinding o0oOoO0o(oOoOo0O0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Ids outside this module miss the table and fall through to return null.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -176,7 +176,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public int oo0O00oo(String tag) {
+  public int getLayoutId(String tag) {
     // A null or unknown tag returns 0, the same "not found" value the id table uses.
     if (tag == null) {
       return 0;
@@ -186,7 +186,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public ViewDataBinding oooO0Oo0(oOoOo0O0_2 component, View[] view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view, int layoutId) {
     if (view == null || view.length == 0) {
       return null;
     }
@@ -200,7 +200,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
 
   /**
    * Reverse table from tag string to resource id. Every tag here must equal the one checked in the
-   * matching case of o0oOoO0o, or the view resolves to a layout that then fails to bind.
+   * matching case of getDataBinder, or the view resolves to a layout that then fails to bind.
    */
   public static class LayoutTagMap {
     public static final HashMap<String, Integer> tagToLayoutCode = new HashMap<>(10);
@@ -216,5 +216,10 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
       tagToLayoutCode.put("layout/change_bg_layout_edit_image_part3_0", LayoutIds.change_bg_layout_edit_image_part3);
       tagToLayoutCode.put("layout/change_bg_thumbnail_fragment_0", LayoutIds.change_bg_thumbnail_fragment);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

@@ -1,13 +1,73 @@
 package com.mc.cpyr.wifidzg;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.host.main.data.prefs.LocalSettings;
+import com.tencent.mmkv.MMKV;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import app.base.common.util.context.holder.AppContextHolder;
+import app.init.boot.AppSdkInit;
+import app.lock.env.LockEnvManager;
+import app.lock.env.LockScreenReceiver;
+import app.sdk.init.core.SdkCoreDelegate;
+import sdk.config.SdkConfig;
+import sdk.config.SdkManager;
 
 /**
  * The program's Application: sets the app's parts going at its start.
  */
 public class App extends Application {
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        // boot (issue 6): the vigame SDK layer and its settings (files/VigamePrefs.xml)
+        SdkManager.getSharedInstance().applicationAttachBaseContext(this, base);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
+        // boot (issue 6): app context, MMKV, then the SDK core over SdkManager and its configs
+        AppContextHolder.Companion.setApplication(this);
+        MMKV.initialize(this);
+        SdkCoreDelegate core = new SdkCoreDelegate(this, new SdkConfig.Builder().build());
+        AppSdkInit.preInit(this, core, core.getAppVersion());
+        AppSdkInit.postInit();
+        // start-up flow, main screen, tabs (issue 8): stored marks, routes
+        LocalSettings.init(this);
+        ARouter.init(this);
+        registerRouteGroups();
+        // lock screen (issue 11): the screen broadcasts reach the lock receiver
+        LockEnvManager.INSTANCE.init();
+        IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_OFF);
+        screen.addAction(Intent.ACTION_SCREEN_ON);
+        screen.addAction(Intent.ACTION_USER_PRESENT);
+        registerReceiver(LockScreenReceiver.getInstance(), screen);
+    }
+
+    /**
+     * The route groups that arouter-compiler made from this build's @Route classes: this host has
+     * no dex for ARouter to scan, so they are handed to it here.
+     */
+    private static void registerRouteGroups() {
+        Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        try {
+            ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
+                    .getDeclaredConstructor().newInstance()).loadInto(groups);
+            for (Class<? extends IRouteGroup> group : groups.values()) {
+                ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException noRoutesInThisBuild) {
+            // no @Route class is in the build yet
+        }
     }
 }

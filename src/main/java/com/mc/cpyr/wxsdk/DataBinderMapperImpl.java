@@ -68,4 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static class LayoutIds {
         public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(0);
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

@@ -13,7 +13,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.framework.app.common.core.context.AppContext;
 import com.framework.app.common.core.scope.KvScope;
 import com.framework.app.common.data.kv.KvLite;
-import com.framework.app.common.util.log.VLog;
+import app.base.common.lib.log.vlog.VLog;
 import com.google.gson.Gson;
 import com.social.callback.SocialCallback;
 import com.social.callback.SocialResult;
@@ -26,7 +26,9 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.lang.ref.WeakReference;
@@ -35,6 +37,7 @@ import java.util.Iterator;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -123,7 +126,10 @@ public final class WXManager implements LifecycleObserver {
         // first.
         Single request = async.putKv("wx:account:info", json).compose(this.getKvScope().bindUntilDestroy());
         // mask 1 leaves the error handler at its default
-        SubscribersKt.subscribeBy$default(request, null, WXManager$AccountSaveCallback.INSTANCE, 1, null);
+        SubscribersKt.subscribeBy(request, e -> {
+          RxJavaPlugins.onError(new OnErrorNotImplementedException(e));
+          return Unit.INSTANCE;
+        }, WXManager$AccountSaveCallback.INSTANCE);
       } catch (Exception e) {
         COMPANION.createLogger().warn("save wx account info fail -> " + e.getMessage());
       }

@@ -135,4 +135,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put("layout/pi__layout_web_toolbar_0", com.tz.gg.pipe.DebugFlags.pi__layout_web_toolbar);
         }
     }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
 }

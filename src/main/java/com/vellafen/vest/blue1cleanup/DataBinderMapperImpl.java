@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import binding.core.DataBinderMapper;
-import binding.core.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import app.cleanup.home.ui.CleanupLayoutIds;
 import app.home.databinding.HomeBinding;
@@ -42,7 +42,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getDataBinderMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // Capacity 22 matches the number of mappers added below.
         List<DataBinderMapper> list = new ArrayList<>(22);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     // No layout here binds multiple root views; only the tag is validated.
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Checked first so views[0] below is never read from a null or empty array.
         if (views == null || views.length == 0) {
             return null;
@@ -164,5 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             LAYOUT_ID_BY_TAG.put("layout/cleanup_item_menu_recommend_0", CleanupLayoutIds.cleanup_item_menu_recommend);
             LAYOUT_ID_BY_TAG.put("layout/cleanup_item_menu_title_0", CleanupLayoutIds.cleanup_item_menu_title);
         }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -3,7 +3,7 @@ package com.mc.cpyr.module_photo.fragment;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.base.lib.ui.core.fragment.AppContextHolder;
+import com.app.framework.android.common.context.ConnectedDeviceSource;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class CameraPreviewFragment$galleryPermissionCallback extends Lambd
         if (z) {
             ARouter.getInstance().build("/photo/gallery").navigation();
         } else {
-            Toast makeText = Toast.makeText(AppContextHolder.Companion.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", 0);
+            Toast makeText = Toast.makeText(ConnectedDeviceSource.INSTANCE.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", 0);
             makeText.show();
         }
     }

@@ -31,7 +31,7 @@ import com.photo.core.camera.controller.OnCameraCallback;
 import com.photo.core.camera.controller.OnFrameAvailableListener;
 import com.photo.core.camera.controller.OnSurfaceTextureListener;
 import camera.render.CameraRenderer;
-import com.photo.core.camera.databinding.PhotoFragmentCameraPreviewBinding;
+import app.camera.module.photo.databinding.CameraPreviewFragmentBinding;
 import com.photo.core.camera.utils.BitmapUtils;
 import com.photo.core.camera.utils.PathConstraints;
 import com.photo.core.camera.widget.CainTextureView;
@@ -48,7 +48,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @Route(path = "/photo/camera")
-public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragmentCameraPreviewBinding>
+public final class CameraPreviewFragment extends BaseBindingFragment<CameraPreviewFragmentBinding>
         implements OnFrameAvailableListener, OnCameraCallback, OnSurfaceTextureListener, BitmapCallback {
     public CainTextureView textureView;
     public HashMap findViewCache;
@@ -100,8 +100,8 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
     }
 
     @Override
-    public PhotoFragmentCameraPreviewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        PhotoFragmentCameraPreviewBinding binding = PhotoFragmentCameraPreviewBinding.inflate(layoutInflater, viewGroup, false);
+    public CameraPreviewFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        CameraPreviewFragmentBinding binding = CameraPreviewFragmentBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }
 
@@ -148,7 +148,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
             }
 
             public final void onFlashClick(View view) {
-                ClickTracker.INSTANCE.trackFlashClick();
+                ClickTracker.INSTANCE.trackCameraPageLightClick();
                 boolean flashMode = CameraPreviewFragment.this.getCameraController().switchFlash();
                 CamLogger.INSTANCE.getLogger().log("flash2 mode = " + flashMode);
                 CameraPreviewFragment.this.updateFlashIcon();
@@ -163,7 +163,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
             }
 
             public final void onSwitchClick(View view) {
-                ClickTracker.INSTANCE.trackSwitchCameraClick();
+                ClickTracker.INSTANCE.trackCameraPageLensClick();
                 ImageButton imageButton3 = CameraPreviewFragment.this.getBinding().cameraCaptureButton;
                 imageButton3.setEnabled(true);
                 CameraPreviewFragment.this.getCameraController().switchCamera();
@@ -178,7 +178,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
             }
 
             public final void onGalleryClick(View view) {
-                ClickTracker.INSTANCE.trackGalleryClick();
+                ClickTracker.INSTANCE.trackCameraPagePhotoClick();
                 PermissionExt.INSTANCE.request(CameraPreviewFragment.this, new String[]{}, CameraPreviewFragment$galleryPermissionCallback.INSTANCE);
             }
         });
@@ -191,18 +191,18 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
             }
 
             public final void onCaptureClick(View view) {
-                ClickTracker.INSTANCE.trackCaptureClick();
+                ClickTracker.INSTANCE.trackCameraPageCameraClick();
                 ImageButton imageButton5 = CameraPreviewFragment.this.getBinding().cameraCaptureButton;
                 imageButton5.setEnabled(false);
                 CamLogger.INSTANCE.getLogger().log("" + CameraPreviewFragment.this.getCameraController().getLensFacing());
                 CameraPreviewFragment.this.getCameraController().takePicture();
-                CameraPreviewFragment.this.getCameraRenderer().capture();
+                CameraPreviewFragment.this.getCameraRenderer().requestCapture();
             }
         });
         getBinding().beautyButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ClickTracker.INSTANCE.trackBeautyClick();
+                ClickTracker.INSTANCE.trackCameraPageEffectClick();
                 View view2 = CameraPreviewFragment.this.getBinding().beautySeek;
                 if (view2.getVisibility() == 0) {
                     SeekBar seekBar = CameraPreviewFragment.this.getBinding().beautySeek;
@@ -267,7 +267,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
         super.onPause();
         CamLogger.INSTANCE.getLogger().log("onPause2222");
         CameraRenderer cameraRenderer = this.cameraRenderer;
-        cameraRenderer.onPause();
+        cameraRenderer.stopLooper();
         closeCamera();
         CameraParam cameraParam = this.cameraParam;
         cameraParam.callback = null;
@@ -288,13 +288,13 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
         super.onStop();
         CamLogger.INSTANCE.getLogger().log("onStop22222");
         CameraRenderer cameraRenderer = this.cameraRenderer;
-        cameraRenderer.destroy();
+        cameraRenderer.releaseResources();
     }
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
         CameraRenderer cameraRenderer = this.cameraRenderer;
-        cameraRenderer.requestRender();
+        cameraRenderer.requestDraw();
     }
 
     public final void checkCameraPermission() {
@@ -341,7 +341,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<PhotoFragme
         Context requireContext = requireContext();
         this.cameraRenderer = new CameraRenderer(requireContext);
         CameraRenderer cameraRenderer = this.cameraRenderer;
-        cameraRenderer.initRenderer();
+        cameraRenderer.startRendering();
         Executor mainExecutor = ContextCompat.getMainExecutor(requireContext());
         CameraController controller = new CameraControllerImpl(this, mainExecutor);
         this.cameraController = controller;

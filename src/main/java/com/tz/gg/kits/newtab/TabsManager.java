@@ -21,7 +21,7 @@ import app.tabs.log.TabLogger;
 import app.tabs.ui.TabContainer;
 import app.tabs.ui.TabsHelper;
 import app.kit.common.base.tabs.adapter.TabsAdapter;
-import app.kit.common.base.tabs.item.TabItem;
+import app.kits.core.tabs.ui.model.TabItem;
 import app.kit.common.base.tabs.view.render.TabRenderer;
 
 import kotlin.Lazy;
@@ -93,14 +93,14 @@ public final class TabsManager implements LifecycleObserver {
                     // only shown or hidden. That follows "badge_able", which defaults to false
                     // (hidden).
                     if (badgePosition > 0) {
-                        TabsHelper.INSTANCE.setBadgeCount(
+                        TabsHelper.INSTANCE.setTabBadgeCount(
                                 getTabView(TabsManager.this).getTabLayout(),
                                 getAdapterOf(TabsManager.this).getItems(),
                                 tabType,
                                 badgePosition
                         );
                     } else {
-                        TabsHelper.INSTANCE.setBadgeVisible(
+                        TabsHelper.INSTANCE.showTabBadge(
                                 getTabView(TabsManager.this).getTabLayout(),
                                 getAdapterOf(TabsManager.this).getItems(),
                                 tabType,
@@ -162,7 +162,7 @@ public final class TabsManager implements LifecycleObserver {
         TabsHelper helper = TabsHelper.INSTANCE;
         // Selecting the found tab fires tabSelectListener, which forwards it to the container. An
         // unknown type leaves the selection unchanged.
-        TabLayout.Tab tab = helper.findTabView(tabView.getTabLayout(), getAdapterOf(this).getItems(), type);
+        TabLayout.Tab tab = helper.getTab(tabView.getTabLayout(), getAdapterOf(this).getItems(), type);
         if (tab != null) {
             tab.select();
         }
@@ -185,7 +185,7 @@ public final class TabsManager implements LifecycleObserver {
         
         TabsHelper helper = TabsHelper.INSTANCE;
         // Fragments are loaded for the full list, before invalid items are filtered out.
-        helper.loadTabFragments(tabList);
+        helper.loadValidTabListSync(tabList);
         List<TabItem> validList = helper.filterValidTabs(tabList);
         setTabList(validList);
         tabView.refresh();

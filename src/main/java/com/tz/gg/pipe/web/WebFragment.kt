@@ -9,16 +9,16 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import tag.cache.TargetCache
 import com.base.core.common.ui.page.BackHost
-import com.base.core.common.ui.page.BindingFragment
-import com.base.core.common.ui.page.registry.Request
-import com.base.core.common.util.log.AdtLogger
+import com.core.lib.android.kit.base.BaseBindingFragment
+import com.dn.vi.app.base.ui.util.TagLookup
+import app.base.common.util.tools.log.AdtLogger
 import app.webview.client.WebViewModel
-import com.sense.web.view.client.request.WebRequest
-import com.sense.web.view.databinding.PiLayoutWebBinding
+import com.tz.gg.pipe.webclient.WebRequests.WebRequestHandler
+import com.tz.gg.pipe.databinding.PiLayoutWebBinding
 import kotlinx.coroutines.launch
 
 @Route(path = "/pipe/sense/web")
-class WebFragment : BindingFragment<PiLayoutWebBinding>() {
+class WebFragment : BaseBindingFragment<PiLayoutWebBinding>() {
 
     var initialUrl: String = ""
     var extraUrl: String = ""
@@ -37,7 +37,7 @@ class WebFragment : BindingFragment<PiLayoutWebBinding>() {
         super.onActivityCreated(savedInstanceState)
         // All setup runs only when a WebRequest is registered under "web.req2". Otherwise the page
         // stays blank and refresh is never wired.
-        Request.get<WebRequest>(TargetCache.getInstance(), "web.req2")?.let { request ->
+        (TagLookup.find(TargetCache.factory.obtain(), "web.req2") as? WebRequestHandler)?.let { request ->
             request.bind(this)
             // Keep the previous server when the route does not resolve to one
             (ARouter.getInstance().build("/pipeext/web/interrupt").navigation() as? WebViewInterruptServer)?.let {

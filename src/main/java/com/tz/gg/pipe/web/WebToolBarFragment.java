@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import com.dn.vi.app.base.ui.BaseBindingFragment;
+import com.core.lib.android.kit.base.BaseBindingFragment;
 import com.dn.vi.app.base.ui.util.TagLookup;
 import com.tz.gg.pipe.databinding.SdkLogger;
 import com.tz.gg.pipe.webclient.WebRequests;
@@ -35,7 +35,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        WebRequests.WebRequestHandler tracker = (WebRequests.WebRequestHandler) TagLookup.find(TargetCache.factory.create(), "web.req2");
+        WebRequests.WebRequestHandler tracker = (WebRequests.WebRequestHandler) TagLookup.find(TargetCache.factory.obtain(), "web.req2");
         // Skip setup when no handler is registered under "web.req2".
         if (tracker == null) {
             return;
@@ -69,7 +69,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
     }
 
     @Override
-    public void clearCache() {
+    public void clearCachedViews() {
         if (this.cache != null) {
             this.cache.clear();
         }
@@ -79,8 +79,8 @@ public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // cache may be null; clearCache only clears it when present.
-        this.clearCache();
+        // cache may be null; clearCachedViews only clears it when present.
+        this.clearCachedViews();
     }
 
 }

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import o00Ooo00.oOOoo00o.oOoOo0O0_2;
-import o00Ooo00.oOOoo00o.oo0O00oo_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import app.core.base.feature.screens.Layout;
 import app.ui.databinding.ad.AdContainerBindingImpl;
@@ -34,7 +34,7 @@ import app.ui.databinding.ad.RedPackPlusBindingImpl;
 /**
  * Maps layout resource ids and view tags of this module to their binding classes.
  */
-public class DataBinderMapperImpl extends oo0O00oo_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
  /**
   * Case numbers start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 means an
   * unknown layout.
@@ -57,7 +57,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
  private static final int LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS = 16;
  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 17;
   /**
-   * Capacity 17 matches the entry count. Every key here needs a matching case in o0oOoO0o and a
+   * Capacity 17 matches the entry count. Every key here needs a matching case in getDataBinder and a
    * tag in InnerLayoutIdLookup.
    */
   public static final SparseIntArray layoutIds = new SparseIntArray(17);
@@ -82,9 +82,9 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public List<oo0O00oo_2> OO0OO00() {
+  public List<DataBinderMapper> collectDependencies() {
     // Builds a new list of eleven further mappers on every call. The capacity matches the count.
-    ArrayList<oo0O00oo_2> result = new ArrayList<oo0O00oo_2>(11);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(11);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
     result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
@@ -100,7 +100,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public ViewDataBinding o0oOoO0o(oOoOo0O0_2 component, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Unknown layout ids give 0 here and fall through to the null return.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -223,7 +223,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public int oo0O00oo(String tag) {
+  public int getLayoutId(String tag) {
     // Null and unknown tags both map to 0, the same value layoutIds uses for an unknown layout.
     if (tag == null) {
       return 0;
@@ -234,7 +234,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
   }
 
   @Override
-  public ViewDataBinding oooO0Oo0(oOoOo0O0_2 component, View[] view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] view,
       int layoutId) {
     // A null or empty view array returns null before any lookup.
     if (view == null || view.length == 0) {
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
 
   /**
    * Reverse lookup from tag string to layout resource id. It covers the same 17 layouts as
-   * layoutIds, keyed by the tags that o0oOoO0o accepts.
+   * layoutIds, keyed by the tags that getDataBinder accepts.
    */
   public static class InnerLayoutIdLookup {
     /**
@@ -281,5 +281,10 @@ public class DataBinderMapperImpl extends oo0O00oo_2 {
       sKeys.put("layout/ul__layout_unlock_red_pack_plus_0", Layout.ul__layout_unlock_red_pack_plus);
       sKeys.put("layout/ul__layout_unlock_temp1_0", Layout.ul__layout_unlock_temp1);
     }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return null;
   }
 }

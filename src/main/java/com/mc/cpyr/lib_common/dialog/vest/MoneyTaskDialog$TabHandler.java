@@ -15,10 +15,10 @@ public final class MoneyTaskDialog$TabHandler extends Lambda implements Function
         Intrinsics.checkNotNullParameter(it, "");
         switch (it) {
             case TASK:
-                EventTracker.INSTANCE.trackTaskTabClick();
+                EventTracker.instance.trackTaskTabClick();
                 break;
             case MAKE_MONEY:
-                EventTracker.INSTANCE.trackMakeMoneyTabClick();
+                EventTracker.instance.trackMakeMoneyTabClick();
                 break;
             default:
                 break;

@@ -20,7 +20,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Locale;
 
-import com.ad.sdk.core.video.reward.event.ActionType;
+import app.ui.ad.config.builder.event.model.ActionType;
 import com.base.common.util.device.screen.AppHolder;
 import com.base.common.util.device.screen.ScreenUtils;
 import com.mc.cpyr.lib_common.R;
@@ -55,7 +55,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     public final void handleAction(ActionType actionType) {
         switch (actionType) {
             case SHOW_SUCCESS:
-                EventTracker.INSTANCE.trackVideoAdShowAll();
+                EventTracker.instance.trackVideoAdShowAll();
                 TabSwitcher.Companion.observe(MoneyTaskDialog$TabHandler.INSTANCE);
                 break;
             case CLOSE:
@@ -67,8 +67,8 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
                     ToastHelper toastHelper = ToastHelper.INSTANCE;
                     String string = getString(R.string.get_award_err);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_award_err)");
-                    ToastHelper.show$default(toastHelper, string,
-                            ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv, false, 4, null);
+                    toastHelper.show(string,
+                            ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv, false);
                     break;
                 }
             default:
@@ -85,14 +85,14 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     }
 
     public final void setupViews() {
-        EventTracker.INSTANCE.trackVideoAdPopShow();
+        EventTracker.instance.trackVideoAdPopShow();
         setCurMoneyText(this.curMoney);
         setTipText(this.curMoney, this.fillMoney);
         setupButton();
         ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.INSTANCE.trackVideoAdPopClose();
+                EventTracker.instance.trackVideoAdPopClose();
                 MoneyTaskDialog.this.dismiss();
             }
         });
@@ -150,7 +150,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskContentTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskContentTv");
-        textView.setText(SpanHelper.INSTANCE.sizeColorSpan(format + "", format, 63, Color.parseColor(""), false));
+        textView.setText(SpanHelper.INSTANCE.sizeColorSpan(format + "", format, 63, Color.parseColor("#FF5722"), false));
     }
 
     public final void setTipText(float f, float f2) {
@@ -162,7 +162,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         String str = "" + format + "" + valueOf + "";
         TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskTipTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskTipTv");
-        textView.setText(SpanHelper.INSTANCE.colorSpans(str, new String[]{format, valueOf}, Color.parseColor("")));
+        textView.setText(SpanHelper.INSTANCE.colorSpans(str, new String[]{format, valueOf}, Color.parseColor("#FF5722")));
     }
 
     public final void setupButton() {
@@ -172,7 +172,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.INSTANCE.trackVideoAdPopClick();
+                EventTracker.instance.trackVideoAdPopClick();
                 AdManager adManager = AdManager.INSTANCE;
                 FragmentManager childFragmentManager = MoneyTaskDialog.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -1,0 +1,7 @@
+package ads.sdk.resource.base.values;
+
+import com.mc.cpyr.wifidzg.R;
+
+public class ResourceColor {
+    public static final int plaque_background = R.color.plaque_background;
+}

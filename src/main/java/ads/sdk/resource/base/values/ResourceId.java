@@ -1,0 +1,16 @@
+package ads.sdk.resource.base.values;
+
+import com.mc.cpyr.wifidzg.R;
+
+public class ResourceId {
+    public static final int rl_plaque_container = R.id.rl_plaque_container;
+    public static final int img_icon = R.id.img_icon;
+    public static final int tv_tittle = R.id.tv_tittle;
+    public static final int tv_desc = R.id.tv_desc;
+    public static final int img_big = R.id.img_big;
+    public static final int plaque_video_container = R.id.plaque_video_container;
+    public static final int img_logo = R.id.img_logo;
+    public static final int img_close = R.id.img_close;
+    public static final int media_container = R.id.media_container;
+    public static final int tv_btn = R.id.tv_btn;
+}

@@ -1,0 +1,7 @@
+package ads.sdk.resource.base.values;
+
+import com.mc.cpyr.wifidzg.R;
+
+public class ResourceStyle {
+    public static final int NativeExpressDialog = R.style.NativeExpressDialog;
+}

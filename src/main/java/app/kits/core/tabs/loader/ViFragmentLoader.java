@@ -1,0 +1,26 @@
+package app.kits.core.tabs.loader;
+
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.rxjava3.core.Observable;
+
+import app.base.sdk.core.ui.activity.ViActivity;
+import app.kits.core.config.online.tabs.EventLogger;
+
+/**
+ * Loads the page of a configured video tab (type "3"). The video page comes from the vimedia SDK,
+ * which this program does not hold: the load ends in an error, and the tab is left out.
+ */
+public final class ViFragmentLoader {
+    public final ViActivity activity;
+    public final EventLogger.TabConfig tab;
+
+    public ViFragmentLoader(ViActivity activity, EventLogger.TabConfig tab) {
+        this.activity = activity;
+        this.tab = tab;
+    }
+
+    public Observable<Fragment> load() {
+        return Observable.error(new IllegalStateException("video page not in this program"));
+    }
+}

@@ -1,0 +1,28 @@
+package com.app.framework.android.core.thread;
+
+import android.os.HandlerThread;
+
+/**
+ * The framework's one background HandlerThread, started on first use.
+ */
+public final class FilterResult {
+    public static final Companion Companion = new Companion();
+
+    private static HandlerThread handlerThread;
+
+    private FilterResult() {
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public synchronized HandlerThread getHandlerThread() {
+            if (handlerThread == null) {
+                handlerThread = new HandlerThread("app-work");
+                handlerThread.start();
+            }
+            return handlerThread;
+        }
+    }
+}

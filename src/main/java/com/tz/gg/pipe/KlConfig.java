@@ -1,0 +1,7 @@
+package com.tz.gg.pipe;
+
+/**
+ * The configuration that a KL provider runs with.
+ */
+public final class KlConfig {
+}

@@ -8,11 +8,23 @@ import app.onlineconfig.settings.ConfigSettings;
 public class AppConfig extends ConfigData {
     private final boolean active;
     private final ConfigSettings settings;
+    private final com.sdk.base.app.config.bean.ConfigSettings wallpaper;
 
     public AppConfig(EventLogger tabs, Object data, boolean active, ConfigSettings settings) {
+        this(tabs, data, active, settings, null);
+    }
+
+    public AppConfig(EventLogger tabs, Object data, boolean active, ConfigSettings settings,
+            com.sdk.base.app.config.bean.ConfigSettings wallpaper) {
         super(tabs, data);
         this.active = active;
         this.settings = settings;
+        this.wallpaper = wallpaper;
+    }
+
+    /** The wallpaper feature's settings. */
+    public com.sdk.base.app.config.bean.ConfigSettings getWallpaper() {
+        return wallpaper;
     }
 
     public boolean isActive() {

@@ -21,7 +21,8 @@ public final class WallConfig {
         try {
             WallpaperInfo info = WallpaperManager.getInstance(context).getWallpaperInfo();
             return info != null && context.getPackageName().equals(info.getPackageName());
-        } catch (Exception e) {
+        } catch (Throwable e) {
+            // no wallpaper service (or none that loads): no wallpaper of ours
             return false;
         }
     }

@@ -123,7 +123,6 @@ public class ListenerRegistry implements LiveConnector {
         manager.setStreamOptions(null);
         manager.setMessageHook(null);
         manager.setActionListener(null);
-        manager.setStreamOptions(null);
     }
 
     @Override public void removeStreamOptionsListener(LiveStreamOptions listener) {

@@ -2,7 +2,7 @@ package app.live.feed.connector;
 
 import com.google.protobuf.nano.MessageNano;
 
-import io.reactivex.annotations.Nullable;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 import livestream.connection.ActionListener;
 import livestream.connection.LiveStreamListener;

@@ -146,12 +146,13 @@ public class LiveFeedConnectorManager {
             baseUrl.setStreamOptions(lastUpdateLiveData);
         }
         // The connect is issued before the queued actions run, so each replayed call finds a
-        // connector that is already connecting.
+        // connector that is already connecting. Each queued action runs once.
         baseUrl.connect(this.buildRequestParams());
         if (!pendingActions.isEmpty()) {
             for(Runnable runnable : pendingActions) {
                 runnable.run();
             }
+            pendingActions.clear();
         }
     }
 

@@ -2,7 +2,7 @@ package app.live.feed.connector;
 
 import android.content.Context;
 
-import io.reactivex.annotations.Nullable;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 import java.util.List;
 

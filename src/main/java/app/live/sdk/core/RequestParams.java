@@ -10,6 +10,8 @@ public class RequestParams {
     public final String url;
     public final String method;
     public final String host;
+    public final String scheme;
+    public final String path;
     public RequestType requestType;
     public final JSONObject extras;
     public final int bizCode;
@@ -23,6 +25,8 @@ public class RequestParams {
         this.bizCode = builder.bizCode;
         this.method = builder.method;
         this.host = builder.host;
+        this.scheme = builder.scheme;
+        this.path = builder.path;
         this.requestType = builder.requestType;
         // This is the builder's own JSONObject reference, so later edits to it show through here.
         this.extras = builder.extras;

@@ -5,7 +5,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.feature.main.base.viewmodel.BaseViewModel;
 import app.main.common.page.launch.PageLauncher;
 import app.datacache.DataCache;
-import app.main.data.model.PendingTask;
+import app.core.data.model.DataItem;
 import app.prefs.SpeedupEvents;
 import app.main.overlay.guide.GuideOverlay;
 import com.host.main.log.AppLog;
@@ -41,7 +41,7 @@ public final class GuideViewModel extends BaseViewModel {
     public final void showOverlay(FragmentActivity activity) {
         // Nothing is shown here. The task is only queued, and it keeps a reference to activity
         // while the cache holds it.
-        DataCache.Companion.getInstance().addItem(new PendingTask(1, new Function0<Boolean>() {
+        DataCache.Companion.getInstance().addItem(new DataItem(1, new Function0<Boolean>() {
             @Override
             public Boolean invoke() {
                 SpeedupEvents.INSTANCE.reportAutoSpeedup();

@@ -9,4 +9,5 @@ public final class LayoutIds {
 
   private LayoutIds() {
   }
+  public static final int lottery_view_residue_degree = R.layout.lottery_view_residue_degree;
 }

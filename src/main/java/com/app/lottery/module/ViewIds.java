@@ -20,4 +20,6 @@ public final class ViewIds {
 
   private ViewIds() {
   }
+  public static final int residue_degree_sv = R.id.residue_degree_sv;
+  public static final int residue_degree_tv = R.id.residue_degree_tv;
 }

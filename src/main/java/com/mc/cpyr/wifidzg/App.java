@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.work.Configuration;
+
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -14,18 +16,22 @@ import com.tencent.mmkv.MMKV;
 import java.util.HashMap;
 import java.util.Map;
 
+import ads.sdk.manager.AdActivityCallbacks;
+import ads.sdk.manager.AdSdkManager;
 import app.base.common.util.context.holder.AppContextHolder;
+import app.di.modules.ModuleRegistry;
 import app.init.boot.AppSdkInit;
 import app.lock.env.LockEnvManager;
 import app.lock.env.LockScreenReceiver;
 import app.sdk.init.core.SdkCoreDelegate;
+import app.ui.nav.bottom.item.selection.TabSelectionManager;
 import sdk.config.SdkConfig;
 import sdk.config.SdkManager;
 
 /**
  * The program's Application: sets the app's parts going at its start.
  */
-public class App extends Application {
+public class App extends Application implements Configuration.Provider {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
@@ -42,16 +48,33 @@ public class App extends Application {
         SdkCoreDelegate core = new SdkCoreDelegate(this, new SdkConfig.Builder().build());
         AppSdkInit.preInit(this, core, core.getAppVersion());
         AppSdkInit.postInit();
-        // start-up flow, main screen, tabs (issue 8): stored marks, routes
+        // start-up flow, main screen, tabs (issue 8): stored marks, routes, the bottom tabs (once a process)
         LocalSettings.init(this);
         ARouter.init(this);
         registerRouteGroups();
+        if (TabSelectionManager.getInstance().getItems().isEmpty()) {
+            ModuleRegistry.INSTANCE.registerModules();
+        }
         // lock screen (issue 11): the screen broadcasts reach the lock receiver
         LockEnvManager.INSTANCE.init();
         IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         screen.addAction(Intent.ACTION_SCREEN_ON);
         screen.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(LockScreenReceiver.getInstance(), screen);
+        // ads (issue 7): the ad manager with the adapters named in assets/wbADFiles, told which
+        // Activity is resumed so that its ads go over it
+        AdSdkManager.getSdk().init(this, getBaseContext());
+        AdSdkManager.getSdk().onCreate(this);
+        registerActivityLifecycleCallbacks(new AdActivityCallbacks());
+    }
+
+    /**
+     * speed widget (issue 11): WorkManager starts on its first use with this configuration, since
+     * its AAR's start-up provider is not merged into this manifest.
+     */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     /**

@@ -237,8 +237,8 @@ public final class WXManager implements LifecycleObserver {
   }
   
   public final void fetchUserInfo() {
-    // Kotlin default-argument constructor: every field keeps its default value
-    final WxAccountInfo info = new WxAccountInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L, 16383, null);
+    // every field at its default value
+    final WxAccountInfo info = new WxAccountInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L);
     final WxAccountInfo data = info;
     SocialManager.getInstance().updateUserInfo(1, new SocialCallback() {
       @Override

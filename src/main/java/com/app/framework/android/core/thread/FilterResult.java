@@ -18,7 +18,7 @@ public final class FilterResult {
         }
 
         public synchronized HandlerThread getHandlerThread() {
-            if (handlerThread == null) {
+            if (handlerThread == null || !handlerThread.isAlive()) {
                 handlerThread = new HandlerThread("app-work");
                 handlerThread.start();
             }

@@ -29,8 +29,8 @@ import app.changebg.binding.ModelBaseBinding;
 import com.app.lib.changebg.viewmodel.show.ModelShowViewModel;
 import app.camera.logging.CamLogger;
 import app.prefs2.ClickTracker;
-import com.base.lib.core.app.context.ConnectedDeviceSource;
-import com.perms.request.core.PermissionRequest;
+import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.common.ext.permission.PermissionExt;
 import app.init.boot.EventLogger;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -147,7 +147,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
             @Override
             public final void onClick(View it) {
                 ClickTracker.INSTANCE.trackPreviewUseClick();
-                PermissionRequest.INSTANCE.request(ModelShowFragment.this, new String[0], new Function1<Boolean, Unit>() {
+                PermissionExt.INSTANCE.request(ModelShowFragment.this, new String[0], new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean granted) {
                         if (granted) {

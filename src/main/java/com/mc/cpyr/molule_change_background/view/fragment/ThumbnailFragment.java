@@ -141,6 +141,15 @@ public final class ThumbnailFragment extends BaseBindingFragment<ChangeBgThumbna
         }
 
         recyclerView.setAdapter(adapter);
+        // The tab's thumbnails fill the list that the adapter shows.
+        getTabViewModel().getThumbnails().observe(this, new Observer<List<ThumbnailItem>>() {
+            @Override
+            public void onChanged(List<ThumbnailItem> list) {
+                thumbnails.clear();
+                thumbnails.addAll(list);
+                adapter.notifyDataSetChanged();
+            }
+        });
         RecyclerView recyclerView2 = getBinding().recycleView;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.recycleView");
         recyclerView2.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL,
@@ -172,7 +181,7 @@ public final class ThumbnailFragment extends BaseBindingFragment<ChangeBgThumbna
                         // This relies on thumbnails matching the adapter's current rows.
                         getThumbnailViewModel().
                                 getSelectedImage().
-                                o0oOoooo(thumbnails.get(position).getImage());
+                                setValue(thumbnails.get(position).getImage());
                     }
 
                 }

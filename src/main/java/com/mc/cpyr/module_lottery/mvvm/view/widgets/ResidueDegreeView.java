@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import lottery.module.gen.res.LayoutIds;
-import lottery.module.gen.res.ViewIds;
-import lottery.module.gen.res.Styleable;
+import com.app.lottery.module.LayoutIds;
+import com.app.lottery.module.ViewIds;
+import com.app.lottery.module.Styleable;
 
 public final class ResidueDegreeView extends ConstraintLayout {
     /**

@@ -1,0 +1,7 @@
+package app.core.base.thirdparty;
+
+/**
+ * A request for a third-party video.
+ */
+public class VideoRequest {
+}

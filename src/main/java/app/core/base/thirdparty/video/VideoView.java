@@ -1,0 +1,7 @@
+package app.core.base.thirdparty.video;
+
+/**
+ * A third-party video's view.
+ */
+public interface VideoView {
+}

@@ -1,0 +1,7 @@
+package app.live.sdk.core.request;
+
+/**
+ * Listens to one player.
+ */
+public interface PlayerListener {
+}

@@ -1,0 +1,7 @@
+package app.live.sdk.core.request;
+
+/**
+ * The host's helper for the live SDK's requests.
+ */
+public interface RequestHelper {
+}

@@ -13,10 +13,10 @@ import ads.sdk.manager.AdContainer;
 import app.ui.ad.config.builder.container.IAdContainer;
 import app.ui.ad.config.log.Logger;
 
-import o00Ooo00.o0OOo00O.OooO0oO_2;
-import o00Ooo00.oo00OoO0.oo0O00oo.OoOOO00_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentActivity;
 
-import oo00OoO0.ooOO.oo0O00oo.o0O000Oo_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdContainerWrap implements AdContainer {
     public final IAdContainer adContainer;
@@ -27,7 +27,7 @@ public final class AdContainerWrap implements AdContainer {
     public final AtomicReference<String> tag;
 
     public AdContainerWrap(IAdContainer adContainer) {
-        o0O000Oo_2.OoOOO00(adContainer, "iAdContainer");
+        Intrinsics.checkNotNullParameter(adContainer, "iAdContainer");
         this.adContainer = adContainer;
         tag = new AtomicReference<>("");
     }
@@ -37,12 +37,12 @@ public final class AdContainerWrap implements AdContainer {
         // A null view or a missing parent is logged with the scene and leaves the container
         // untouched.
         if (view == null) {
-            Logger.error(Logger.INSTANCE, "AdContainerWrap", "addADView error: view is null[" + scene + "]", null, 4, null);
+            Logger.INSTANCE.error("AdContainerWrap", "addADView error: view is null[" + scene + "]", null);
             return;
         }
         ViewGroup parent = getParent();
         if (parent == null) {
-            Logger.error(Logger.INSTANCE, "AdContainerWrap", "addADView error: parent is null[" + scene + "]", null, 4, null);
+            Logger.INSTANCE.error("AdContainerWrap", "addADView error: parent is null[" + scene + "]", null);
             return;
         }
         // Clearing first leaves at most one child in the container: the new view.
@@ -52,7 +52,7 @@ public final class AdContainerWrap implements AdContainer {
 
     public final String getTag() {
         String str = tag.get();
-        o0O000Oo_2.oOoOo0O0(str, "mTag.get()");
+        Intrinsics.checkNotNullExpressionValue(str, "mTag.get()");
         return str;
     }
 
@@ -74,7 +74,7 @@ public final class AdContainerWrap implements AdContainer {
     }
 
     public final void setTag(String tag) {
-        o0O000Oo_2.OoOOO00(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.tag.set(tag);
     }
 
@@ -101,22 +101,22 @@ public final class AdContainerWrap implements AdContainer {
 
     public final void removeView(View view, String scene) {
         if (view == null) {
-            Logger.error(Logger.INSTANCE, "AdContainerWrap", "removeView error: view is null[" + scene + "]", null, 4, null);
+            Logger.INSTANCE.error("AdContainerWrap", "removeView error: view is null[" + scene + "]", null);
             return;
         }
         ViewGroup parent = getParent();
         if (parent == null) {
-            Logger.error(Logger.INSTANCE, "AdContainerWrap", "removeView error: parent is null[" + scene + "]", null, 4, null);
+            Logger.INSTANCE.error("AdContainerWrap", "removeView error: parent is null[" + scene + "]", null);
             return;
         }
         // The view only gates the call; every child of the parent is removed.
         parent.removeAllViews();
     }
 
-    public final OooO0oO_2 getHostActivity() {
+    public final LifecycleOwner getHostActivity() {
         Activity activity = getActivity();
-        if (activity instanceof OoOOO00_2) {
-            return (OooO0oO_2) activity;
+        if (activity instanceof FragmentActivity) {
+            return (LifecycleOwner) activity;
         }
         return null;
     }
@@ -125,8 +125,8 @@ public final class AdContainerWrap implements AdContainer {
      * Compares against the tag current at call time.
      */
     public final boolean matchesTag(String tag) {
-        o0O000Oo_2.OoOOO00(tag, "tag");
-        return o0O000Oo_2.o0oOoO0o(tag, getTag());
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        return Intrinsics.areEqual(tag, getTag());
     }
 
     /**

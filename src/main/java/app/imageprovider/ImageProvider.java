@@ -9,12 +9,12 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 
 import app.ui.ad.config.image.ImageLoadApi;
 
-import o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2;
-import o0O000Oo.ooOOO00O.OO0OO00.oooO0Oo0;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
-import oo00OoO0.oo0Oo000_2;
-import oo00OoO0.ooOO.oo0O00oo.o0O000Oo_2;
-import oo00OoO0.ooOO.oooO0Oo0.oo0OO_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(path = "/image_biz/api")
 public final class ImageProvider implements ImageLoadApi, IProvider {
@@ -27,8 +27,8 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
             int i3,
             int i4,
             int i5) {
-        o0O000Oo_2.OoOOO00(imageView, "imageView");
-        o0O000Oo_2.OoOOO00(obj, "content");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(obj, "content");
         // Arguments map as i4 width, i5 height, i2 placeholder, i3 error and i radius.
         load(imageView, obj, new LoadSizedConfig(i4, i5, i2, i3, i));
         // Always true; the outcome of the load is not reported back.
@@ -43,8 +43,8 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
             int i2,
             int i3,
             int i4) {
-        o0O000Oo_2.OoOOO00(imageView, "imageView");
-        o0O000Oo_2.OoOOO00(obj, "content");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(obj, "content");
         // Arguments map as i3 width, i4 height, i placeholder and i2 error.
         load(imageView, obj, new LoadWithPlaceholderConfig(i3, i4, i, i2));
         return true;
@@ -56,13 +56,13 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
      */
     public final void load(ImageView imageView,
                            Object obj,
-                           oo0OO_2<? super oOO00ooO_2<Drawable>,
-                           ? super oOO00ooO_2<Drawable>, oo0Oo000_2> configure) {
-        oOO00ooO_2<Drawable> builder = oooO0Oo0.oo0Oo000(imageView.getContext()).oO0OOOO(obj);
-        o0O000Oo_2.oOoOo0O0(builder, "this");
-        configure.o00Ooo00(builder, builder);
-        builder.oOoo0o00();
-        builder.o0OOo0oO(imageView);
+                           Function2<? super RequestBuilder<Drawable>,
+                           ? super RequestBuilder<Drawable>, Unit> configure) {
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(obj);
+        Intrinsics.checkNotNullExpressionValue(builder, "this");
+        configure.invoke(builder, builder);
+        builder.dontAnimate();
+        builder.into(imageView);
     }
 
     @Override
@@ -73,9 +73,9 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
             int placeholder,
             int width,
             int height) {
-        o0O000Oo_2.OoOOO00(imageView, "imageView");
-        o0O000Oo_2.OoOOO00(obj, "content");
-        load(imageView, obj, new LoadWithErrorConfig(width, height, loadError, placeholder));
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(obj, "content");
+        load(imageView, obj, new LoadWithErrorConfig(width, height, placeholder, loadError));
         return true;
     }
 

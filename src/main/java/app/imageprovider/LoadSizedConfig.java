@@ -2,14 +2,16 @@ package app.imageprovider;
 
 import android.graphics.drawable.Drawable;
 
-import o0O000Oo.ooOOO00O.OO0OO00.o0OOo00O.OooO0oO.oo0O00oo.ooOO;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import oo00OoO0.oo0Oo000_2;
-import oo00OoO0.ooOO.oo0O00oo.o0O000Oo_2;
-import oo00OoO0.ooOO.oo0O00oo.oOO00ooO_2;
-import oo00OoO0.ooOO.oooO0Oo0.oo0OO_2;
+import com.bumptech.glide.RequestBuilder;
 
-public final class LoadSizedConfig extends oOO00ooO_2 implements oo0OO_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadSizedConfig extends Lambda<Unit> implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
 
     public final int width;
     public final int height;
@@ -30,30 +32,30 @@ public final class LoadSizedConfig extends oOO00ooO_2 implements oo0OO_2 {
         radius = i5;
     }
 
-    public final void configure(o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2<Drawable> receiver,
-            o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2<Drawable> it) {
-        o0O000Oo_2.OoOOO00(receiver, "$receiver");
-        o0O000Oo_2.OoOOO00(it, "it");
+    public final void configure(RequestBuilder<Drawable> receiver,
+            RequestBuilder<Drawable> it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Size applies only when width and height are both above 0, so 0×0 sets no size.
         if (width > 0 && height > 0) {
-            receiver.ooooO0o(width, height);
+            receiver.override(width, height);
         }
         // Zero resource ids are skipped rather than passed on.
         if (placeholder != 0) {
-            receiver.oOoo00OO(placeholder);
+            receiver.placeholder(placeholder);
         }
         if (error != 0) {
-            receiver.o0O000Oo(error);
+            receiver.error(error);
         }
-        receiver.oooO0Oo0();
+        receiver.centerCrop();
         // Runs for every radius, including 0, after oooO0Oo0.
-        receiver.oOOOO0oo(new ooOO(radius));
+        receiver.transform(new RoundedCorners(radius));
     }
 
     // Function entry point: forwards both arguments to configure
     @Override
-    public Object o00Ooo00(Object receiver, Object it) {
-        configure((o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2) receiver, (o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2) it);
-        return oo0Oo000_2.OO0OO00;
+    public Unit invoke(RequestBuilder<Drawable> receiver, RequestBuilder<Drawable> it) {
+        configure(receiver, it);
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,14 @@ package app.imageprovider;
 
 import android.graphics.drawable.Drawable;
 
-import oo00OoO0.oo0Oo000_2;
-import oo00OoO0.ooOO.oo0O00oo.o0O000Oo_2;
-import oo00OoO0.ooOO.oo0O00oo.oOO00ooO_2;
-import oo00OoO0.ooOO.oooO0Oo0.oo0OO_2;
+import com.bumptech.glide.RequestBuilder;
 
-public final class LoadWithPlaceholderConfig extends oOO00ooO_2 implements oo0OO_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class LoadWithPlaceholderConfig extends Lambda<Unit> implements Function2<RequestBuilder<Drawable>, RequestBuilder<Drawable>, Unit> {
     public final int width;
     public final int height;
     public final int placeholder;
@@ -24,29 +26,29 @@ public final class LoadWithPlaceholderConfig extends oOO00ooO_2 implements oo0OO
         error = i4;
     }
 
-    public final void configure(o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2<Drawable> receiver,
-            o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2<Drawable> it) {
-        o0O000Oo_2.OoOOO00(receiver, "$receiver");
-        o0O000Oo_2.OoOOO00(it, "it");
+    public final void configure(RequestBuilder<Drawable> receiver,
+            RequestBuilder<Drawable> it) {
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Size is set only when both sides are positive, so 0×300 or -1×300 leaves it unset.
         if (width > 0 && height > 0) {
-            receiver.ooooO0o(width, height);
+            receiver.override(width, height);
         }
         // 0 means no placeholder resource; any other value is passed on.
         if (placeholder != 0) {
-            receiver.oOoo00OO(placeholder);
+            receiver.placeholder(placeholder);
         }
         if (error != 0) {
-            receiver.o0O000Oo(error);
+            receiver.error(error);
         }
         // Runs on every load, after the optional size and drawables.
-        receiver.o0oOoooo();
+        receiver.centerInside();
     }
 
     // Function entry point: forwards both arguments to configure
     @Override
-    public Object o00Ooo00(Object receiver, Object it) {
-        configure((o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2) receiver, (o0O000Oo.ooOOO00O.OO0OO00.oOO00ooO_2) it);
-        return oo0Oo000_2.OO0OO00;
+    public Unit invoke(RequestBuilder<Drawable> receiver, RequestBuilder<Drawable> it) {
+        configure(receiver, it);
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,21 @@ public final class ClickTracker {
         EventLogger.INSTANCE.onEvent("Z_camera_page_photo_click");
     }
 
+    // camera相机页 相机权限结果 (issue 13: called by the camera page)
+    public final void trackCameraPermissionResult() {
+        EventLogger.INSTANCE.onEvent("Z_camera_permission_result");
+    }
+
+    // camera相机页 相机权限允许
+    public final void trackCameraPermissionGranted() {
+        EventLogger.INSTANCE.onEvent("Z_camera_permission_granted");
+    }
+
+    // camera相机页 相机权限拒绝
+    public final void trackCameraPermissionDenied() {
+        EventLogger.INSTANCE.onEvent("Z_camera_permission_denied");
+    }
+
     // camera相机页 相机页展现
     public final void trackCameraPageShow() {
         EventLogger.INSTANCE.onEvent("Z_camera_page_show");

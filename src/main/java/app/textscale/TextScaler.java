@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer;
 
 import app.settings.textscale.TextScaleManager;
 
-import o00Ooo00.oo00OoO0.oo0O00oo.OoOOO00_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Rescales every recorded TextView from its base size by the shared text scale, and follows attach
@@ -43,12 +43,12 @@ public final class TextScaler {
     public final LifecycleOwner findActivity(Context context) {
         // Only the context itself and one level of base context are checked. Deeper wrappers give
         // null.
-        if (context instanceof OoOOO00_2) {
+        if (context instanceof FragmentActivity) {
             return (LifecycleOwner) context;
         }
         if (context instanceof ContextWrapper) {
             Context baseContext = ((ContextWrapper) context).getBaseContext();
-            if (baseContext instanceof OoOOO00_2) {
+            if (baseContext instanceof FragmentActivity) {
                 return (LifecycleOwner) baseContext;
             }
         }
@@ -58,8 +58,8 @@ public final class TextScaler {
     public final Observer<Float> scaleObserver = new Observer<Float>() {
         @Override
         public final void onChanged(Float f) {
-            // The Float is unboxed and compared by value. An equal scale skips the refresh.
-            if (f == null || f != scale) {
+            // The Float is unboxed and compared by value. A null or equal scale skips the refresh.
+            if (f != null && f != scale) {
                 scale = f;
                 refreshTextSizes();
             }

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
-import imaging.requests.RequestManager;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.TransitionOptions;
 import com.bumptech.glide.load.Option;
 import com.bumptech.glide.load.Transformation;
@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import o0O000Oo.ooOOO00O.OO0OO00.o0OOo00O.ooOOO00O_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Re-declares the parent builder's methods with the return type narrowed to this class, so request
@@ -44,13 +44,13 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oO0O0ooo(Object o) {
-        return (AppRequestBuilder<TranscodeType>) super.oO0O0ooo(o);
+    public AppRequestBuilder<TranscodeType> load(Object o) {
+        return (AppRequestBuilder<TranscodeType>) super.load(o);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oo0O00oo() {
-        return (AppRequestBuilder<TranscodeType>) super.oo0O00oo();
+    public AppRequestBuilder<TranscodeType> fitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.fitCenter();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o0O0oOo0(boolean flag) {
-        return (AppRequestBuilder<TranscodeType>) super.o0O0oOo0(flag);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     /**
@@ -87,28 +87,28 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o00Ooo() {
-        return (AppRequestBuilder<TranscodeType>) super.o00Ooo();
+    public AppRequestBuilder<TranscodeType> circleCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.circleCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oOoo0o00() {
-        return (AppRequestBuilder<TranscodeType>) super.oOoo0o00();
+    public AppRequestBuilder<TranscodeType> dontAnimate() {
+        return (AppRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o0oOoooo() {
-        return (AppRequestBuilder<TranscodeType>) super.o0oOoooo();
+    public AppRequestBuilder<TranscodeType> centerInside() {
+        return (AppRequestBuilder<TranscodeType>) super.centerInside();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oooO0Oo0() {
-        return (AppRequestBuilder<TranscodeType>) super.oooO0Oo0();
+    public AppRequestBuilder<TranscodeType> centerCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.centerCrop();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o00OO(boolean flag) {
-        return (AppRequestBuilder<TranscodeType>) super.o00OO(flag);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     /**
@@ -133,56 +133,56 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> ooOoooOO(Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.ooOoooOO(drawable);
+    public AppRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oOO00ooO(Drawable drawable) {
-        return (AppRequestBuilder<TranscodeType>) super.oOO00ooO(drawable);
+    public AppRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (AppRequestBuilder<TranscodeType>) super.error(drawable);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o0OOo0O0(ooOOO00O_2 value) {
-        return (AppRequestBuilder<TranscodeType>) super.o0OOo0O0(value);
+    public AppRequestBuilder<TranscodeType> format(DecodeFormat value) {
+        return (AppRequestBuilder<TranscodeType>) super.format(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o0O0o0OO() {
-        return (AppRequestBuilder<TranscodeType>) super.o0O0o0OO();
+    public AppRequestBuilder<TranscodeType> dontTransform() {
+        return (AppRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oOooOOoo(float value) {
-        return (AppRequestBuilder<TranscodeType>) super.oOooOOoo(value);
+    public AppRequestBuilder<TranscodeType> sizeMultiplier(float value) {
+        return (AppRequestBuilder<TranscodeType>) super.sizeMultiplier(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> Oo00oOo() {
+    public AppRequestBuilder<TranscodeType> lock() {
         // Ignores the parent's result and returns this, so the call always yields the same builder
         // it was made on.
-        super.Oo00oOo();
+        super.lock();
         return this;
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oOoo00OO(int value) {
-        return (AppRequestBuilder<TranscodeType>) super.oOoo00OO(value);
+    public AppRequestBuilder<TranscodeType> oOouseAnimationPool(int value) {
+        return (AppRequestBuilder<TranscodeType>) super.oOouseAnimationPool(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oOOOO0oo(Transformation<Bitmap> transformation) {
-        return (AppRequestBuilder<TranscodeType>) super.oOOOO0oo(transformation);
+    public AppRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oOOo0oOo(float value) {
-        return (AppRequestBuilder<TranscodeType>) super.oOOo0oOo(value);
+    public AppRequestBuilder<TranscodeType> thumbnail(float value) {
+        return (AppRequestBuilder<TranscodeType>) super.thumbnail(value);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> oooO0o0o() {
-        return (AppRequestBuilder<TranscodeType>) super.oooO0o0o();
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
@@ -195,8 +195,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
      * produces.
      */
     @Override
-    public AppRequestBuilder<TranscodeType> oOOOooo0(RequestListener<TranscodeType> listener) {
-        return (AppRequestBuilder<TranscodeType>) super.oOOOooo0(listener);
+    public AppRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (AppRequestBuilder<TranscodeType>) super.listener(listener);
     }
 
     @Override
@@ -206,8 +206,8 @@ public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeTy
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> o0O000Oo(int value) {
-        return (AppRequestBuilder<TranscodeType>) super.o0O000Oo(value);
+    public AppRequestBuilder<TranscodeType> error(int value) {
+        return (AppRequestBuilder<TranscodeType>) super.error(value);
     }
 
 }

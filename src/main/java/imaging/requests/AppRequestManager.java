@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Glide;
-import imaging.requests.RequestManager;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.RequestManagerTreeNode;
-import imaging.requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Hands out AppRequestBuilder instances so that chained calls keep the app's types.
@@ -43,8 +43,8 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public AppRequestBuilder<Drawable> ooOOO00O() {
-        return (AppRequestBuilder<Drawable>) super.ooOOO00O();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
     // Options that are not already of the app's own type are copied into one.
@@ -61,8 +61,8 @@ public class AppRequestManager extends RequestManager {
     }
 
     @Override
-    public AppRequestBuilder<Bitmap> oooO0Oo0() {
-        return (AppRequestBuilder<Bitmap>) super.oooO0Oo0();
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override

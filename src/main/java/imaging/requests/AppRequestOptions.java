@@ -9,9 +9,9 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
-import imaging.requests.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import o0O000Oo.ooOOO00O.OO0OO00.o0OOo00O.ooOOO00O_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Re-declares inherited option setters with this class as the return type, so chained calls keep
@@ -21,13 +21,13 @@ import o0O000Oo.ooOOO00O.OO0OO00.o0OOo00O.ooOOO00O_2;
 public final class AppRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public AppRequestOptions o0oOoO0o() {
-        return (AppRequestOptions) super.o0oOoO0o();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestOptions o0O000Oo(int resourceId) {
-        return (AppRequestOptions) super.o0O000Oo(resourceId);
+    public AppRequestOptions error(int resourceId) {
+        return (AppRequestOptions) super.error(resourceId);
     }
 
     @Override
@@ -36,26 +36,26 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions oOO00ooO(Drawable drawable) {
-        return (AppRequestOptions) super.oOO00ooO(drawable);
+    public AppRequestOptions error(Drawable drawable) {
+        return (AppRequestOptions) super.error(drawable);
     }
 
     @Override
-    public AppRequestOptions oOOOO0oo(Transformation<Bitmap> bitmapTransformation) {
-        return (AppRequestOptions) super.oOOOO0oo(bitmapTransformation);
+    public AppRequestOptions transform(Transformation<Bitmap> bitmapTransformation) {
+        return (AppRequestOptions) super.transform(bitmapTransformation);
     }
 
     @Override
-    public AppRequestOptions Oo00oOo() {
+    public AppRequestOptions lock() {
         // Unlike the other setters, this discards the parent's result and always returns this
         // instance.
-        super.Oo00oOo();
+        super.lock();
         return this;
     }
 
     @Override
-    public AppRequestOptions o0OOo0O0(ooOOO00O_2 strategy) {
-        return (AppRequestOptions) super.o0OOo0O0(strategy);
+    public AppRequestOptions format(DecodeFormat strategy) {
+        return (AppRequestOptions) super.format(strategy);
     }
 
     @Override
@@ -64,24 +64,24 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions oOoo00OO(int resourceId) {
-        return (AppRequestOptions) super.oOoo00OO(resourceId);
+    public AppRequestOptions oOouseAnimationPool(int resourceId) {
+        return (AppRequestOptions) super.oOouseAnimationPool(resourceId);
     }
 
     @Override
     @SafeVarargs
-    public final AppRequestOptions o0oooo00(Transformation<Bitmap>... bitmapTransformation) {
-        return (AppRequestOptions) super.o0oooo00(bitmapTransformation);
+    public final AppRequestOptions transform(Transformation<Bitmap>... bitmapTransformation) {
+        return (AppRequestOptions) super.transform(bitmapTransformation);
     }
 
     @Override
-    public AppRequestOptions o00Ooo() {
-        return (AppRequestOptions) super.o00Ooo();
+    public AppRequestOptions circleCrop() {
+        return (AppRequestOptions) super.circleCrop();
     }
 
     @Override
-    public AppRequestOptions o0O0oOo0(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.o0O0oOo0(skipMemoryCache);
+    public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     @Override
@@ -100,8 +100,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions o00OO(boolean isHardwareBitmapAllowed) {
-        return (AppRequestOptions) super.o00OO(isHardwareBitmapAllowed);
+    public AppRequestOptions useAnimationPool(boolean isHardwareBitmapAllowed) {
+        return (AppRequestOptions) super.useAnimationPool(isHardwareBitmapAllowed);
     }
 
     /**
@@ -113,23 +113,23 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions oooO0o0o() {
-        return (AppRequestOptions) super.oooO0o0o();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestOptions ooOoooOO(Drawable drawable) {
-        return (AppRequestOptions) super.ooOoooOO(drawable);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     @Override
-    public AppRequestOptions oOooOOoo(float sizeMultiplier) {
-        return (AppRequestOptions) super.oOooOOoo(sizeMultiplier);
+    public AppRequestOptions sizeMultiplier(float sizeMultiplier) {
+        return (AppRequestOptions) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public AppRequestOptions o0O0o0OO() {
-        return (AppRequestOptions) super.o0O0o0OO();
+    public AppRequestOptions dontTransform() {
+        return (AppRequestOptions) super.dontTransform();
     }
 
     /**

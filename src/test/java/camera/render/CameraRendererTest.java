@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.graphics.SurfaceTexture;
 
 import java.util.ArrayList;
@@ -19,10 +20,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.camera.sdk.core.preview.FrameState;
+import com.photo.core.camera.controller.CameraParam;
 
 /**
  * The renderer thread: its message loop (queued runnables first, then surface, size, draw and
- * release messages), the capture request a drawn frame answers, and its end.
+ * release messages), the capture request a drawn frame answers and hands to the camera page,
+ * and its end.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraRendererTest {
@@ -65,6 +68,13 @@ public class CameraRendererTest {
         assertFalse(renderer.texturePending);
         assertFalse(FrameState.create().captureRequested);
         assertNotNull(renderer.imageCapture);
+        // the capture's bitmap reaches the camera page's callback
+        List<Bitmap> delivered = new ArrayList<>();
+        CameraParam.getInstance().callback = delivered::add;
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        FrameCapture.getListener(renderer.imageCapture).onBitmap(bitmap);
+        assertEquals(List.of(bitmap), delivered);
+        CameraParam.getInstance().callback = null;
 
         renderer.sendRelease();
         await(renderer);

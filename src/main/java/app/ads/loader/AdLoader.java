@@ -6,7 +6,8 @@ import app.ui.ad.config.builder.event.model.ActionType;
 import app.ui.ad.config.builder.event.model.AdInfo;
 import app.ui.ad.config.builder.manager.AdManager;
 
-import o00Ooo00.oo00OoO0.oo0O00oo.oO0oOOoO_2;
+import androidx.fragment.app.FragmentManager;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +36,7 @@ public final class AdLoader {
         adLoader.register(str, singleConsumer);
     }
 
-    public final void show(String str, oO0oOOoO_2 fragmentManager, boolean z, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
+    public final void show(String str, FragmentManager fragmentManager, boolean z, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
         Intrinsics.checkNotNullParameter(str, "adName");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(singleConsumer, "consumer");
@@ -44,17 +45,17 @@ public final class AdLoader {
         loadAd(new AdRequestBuilder.AdLoadConfig(str, z, false, z), fragmentManager, singleConsumer);
     }
 
-    public final void loadAd(AdRequestBuilder.AdLoadConfig adLoadConfig, oO0oOOoO_2 fragmentManager, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
+    public final void loadAd(AdRequestBuilder.AdLoadConfig adLoadConfig, FragmentManager fragmentManager, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
         Intrinsics.checkNotNullParameter(adLoadConfig, "config");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(singleConsumer, "consumer");
         // The trailing mask 2 leaves the third argument at its default, so only the error and
         // dismiss handlers are supplied. The tag is "AdDF#" plus the ad name, e.g. "AdDF#banner",
         // so requests for the same ad name share one tag.
-        oOOoo00o.OO0OO00.OO0OO00.ooOOO00O.OO0OO00.o00Ooo00(AdRequestBuilder.Companion.create(adLoadConfig, singleConsumer).request(fragmentManager, "AdDF#" + adLoadConfig.getAdName()), new ErrorWithConfig(singleConsumer, adLoadConfig), null, new DismissWithConfig(singleConsumer, adLoadConfig), 2, null);
+        SubscribersKt.subscribeBy(AdRequestBuilder.Companion.create(adLoadConfig, singleConsumer).request(fragmentManager, "AdDF#" + adLoadConfig.getAdName()), new ErrorWithConfig(singleConsumer, adLoadConfig), () -> Unit.INSTANCE, new DismissWithConfig(singleConsumer, adLoadConfig));
     }
 
-    public static void show$default(AdLoader adLoader, String str, oO0oOOoO_2 fragmentManager, boolean z, SingleConsumer singleConsumer, int i, Object obj) {
+    public static void show$default(AdLoader adLoader, String str, FragmentManager fragmentManager, boolean z, SingleConsumer singleConsumer, int i, Object obj) {
         // Bit 4 marks the flag as omitted, so it defaults to true.
         if ((i & 4) != 0) {
             z = true;
@@ -62,28 +63,28 @@ public final class AdLoader {
         adLoader.show(str, fragmentManager, z, singleConsumer);
     }
 
-    public final void showWithResult(String str, oO0oOOoO_2 fragmentManager, boolean z, SingleConsumer<ActionType> singleConsumer) {
+    public final void showWithResult(String str, FragmentManager fragmentManager, boolean z, SingleConsumer<ActionType> singleConsumer) {
         Intrinsics.checkNotNullParameter(str, "adName");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(singleConsumer, "consumer");
         loadAdWithResult(new AdRequestBuilder.AdLoadConfig(str, z, false, z), fragmentManager, singleConsumer);
     }
 
-    public final void loadAdWithResult(AdRequestBuilder.AdLoadConfig adLoadConfig, oO0oOOoO_2 fragmentManager, SingleConsumer<ActionType> singleConsumer) {
+    public final void loadAdWithResult(AdRequestBuilder.AdLoadConfig adLoadConfig, FragmentManager fragmentManager, SingleConsumer<ActionType> singleConsumer) {
         Intrinsics.checkNotNullParameter(adLoadConfig, "config");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(singleConsumer, "consumer");
         // The ActionType consumer is wrapped so the builder, which takes an event consumer, can
         // drive it; errors and dismissals reach it as bare ActionType values.
-        oOOoo00o.OO0OO00.OO0OO00.ooOOO00O.OO0OO00.o00Ooo00(AdRequestBuilder.Companion.create(adLoadConfig, new AdRequestBuilder.AdConsumerWrapper(singleConsumer)).request(fragmentManager, "AdDF#" + adLoadConfig.getAdName()), new ErrorCallback(singleConsumer), null, new DismissCallback(singleConsumer), 2, null);
+        SubscribersKt.subscribeBy(AdRequestBuilder.Companion.create(adLoadConfig, new AdRequestBuilder.AdConsumerWrapper(singleConsumer)).request(fragmentManager, "AdDF#" + adLoadConfig.getAdName()), new ErrorCallback(singleConsumer), () -> Unit.INSTANCE, new DismissCallback(singleConsumer));
     }
 
-    public static final class ErrorWithConfig extends Lambda implements Function1 {
+    public static final class ErrorWithConfig extends Lambda<Unit> implements Function1<Object, Unit> {
         public final SingleConsumer<AdStateEvent<AdInfo>> consumer;
         public final AdRequestBuilder.AdLoadConfig config;
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(Object obj) {
             // Bridges the erased Function1 call to the typed handler; a non-Throwable argument
             // throws ClassCastException.
             invoke((Throwable) obj);
@@ -94,7 +95,7 @@ public final class AdLoader {
             Intrinsics.checkNotNullParameter(th, "it");
             // Mask 30 sets bits 2 to 5, so every AdInfo field except the name takes its default.
             // The message is always "unknown", whatever the throwable says.
-            this.consumer.accept(new AdStateEvent<>(new AdInfo(this.config.getAdName(), null, null, 0L, 0, 30, null), ActionType.ERROR, "unknown"));
+            this.consumer.accept(new AdStateEvent<>(new AdInfo(this.config.getAdName(), null, null, 0L, 0), ActionType.ERROR, "unknown"));
         }
 
         public ErrorWithConfig(SingleConsumer<AdStateEvent<AdInfo>> singleConsumer, AdRequestBuilder.AdLoadConfig adLoadConfig) {
@@ -104,7 +105,7 @@ public final class AdLoader {
         }
     }
 
-    public static final class DismissWithConfig extends Lambda implements Function1 {
+    public static final class DismissWithConfig extends Lambda<Unit> implements Function1<Object, Unit> {
         public final SingleConsumer<AdStateEvent<AdInfo>> consumer;
         public final AdRequestBuilder.AdLoadConfig config;
 
@@ -112,7 +113,7 @@ public final class AdLoader {
         public final void onDismissed(int i) {
             if (i != -1) {
                 // Mask 4 leaves the event's third argument at its default.
-                this.consumer.accept(new AdStateEvent<>(new AdInfo(this.config.getAdName(), null, null, 0L, 0, 30, null), ActionType.CLOSE, null, 4, null));
+                this.consumer.accept(new AdStateEvent<>(new AdInfo(this.config.getAdName(), null, null, 0L, 0), ActionType.CLOSE, null));
             }
         }
 
@@ -123,7 +124,7 @@ public final class AdLoader {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(Object obj) {
             // The erased Function1 entry point expects a Number; anything else throws
             // ClassCastException.
             onDismissed(((Number) obj).intValue());
@@ -131,11 +132,11 @@ public final class AdLoader {
         }
     }
 
-    public static final class ErrorCallback extends Lambda implements Function1 {
+    public static final class ErrorCallback extends Lambda<Unit> implements Function1<Object, Unit> {
         public final SingleConsumer<ActionType> consumer;
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(Object obj) {
             // Bridges the erased Function1 call to the typed handler; a non-Throwable argument
             // throws ClassCastException.
             invoke((Throwable) obj);
@@ -153,7 +154,7 @@ public final class AdLoader {
         }
     }
 
-    public static final class DismissCallback extends Lambda implements Function1 {
+    public static final class DismissCallback extends Lambda<Unit> implements Function1<Object, Unit> {
         public final SingleConsumer<ActionType> consumer;
 
         // A result of -1 is ignored; any other result is reported as a close
@@ -169,7 +170,7 @@ public final class AdLoader {
         }
 
         @Override
-        public Object invoke(Object obj) {
+        public Unit invoke(Object obj) {
             // The erased Function1 entry point expects a Number; anything else throws
             // ClassCastException.
             onDismissed(((Number) obj).intValue());

@@ -45,15 +45,14 @@ public final class AdFragmentFactory implements FragmentFactory {
         Placement placement = getParams().getPlacement();
         Request adRequest = new Request(
                 placement.getUnitId(),
-                new AdSlot(null, null, null, placement.getSlot(1), 0, null, 55, null),
-                new AdSlot(null, null, null, placement.getSlot(2), 0, null, 55, null),
-                new AdSlot(null, null, null, placement.getSlot(3), 0, null, 55, null),
-                new AdSlot(null, null, null, placement.getSlot(4), 0, null, 55, null),
+                new AdSlot(null, null, null, placement.getSlot(1), 0, null),
+                new AdSlot(null, null, null, placement.getSlot(2), 0, null),
+                new AdSlot(null, null, null, placement.getSlot(3), 0, null),
+                new AdSlot(null, null, null, placement.getSlot(4), 0, null),
                 new AdMeta("", "", null, null, null),
-                new AdRequestConfig(null, null, null, null, 0, null, null, null, null, 511, null),
+                new AdRequestConfig(null, null, null, null, 0, null, null, null, null),
                 0,
-                false,
-                384, null
+                false
         );
 
         // The loader reports a display count here. A count of zero or less ends the flow through

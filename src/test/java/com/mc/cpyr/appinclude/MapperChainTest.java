@@ -6,7 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.res.XmlResourceParser;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,8 +41,9 @@ public class MapperChainTest {
     @Test
     public void everyLayoutOfTheChainInflatesIntoItsBinding() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        LayoutInflater inflater = LayoutInflater.from(app);
-        FrameLayout parent = new FrameLayout(app);
+        Context themed = new ContextThemeWrapper(app, R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(themed);
+        FrameLayout parent = new FrameLayout(themed);
         List<String> bound = new ArrayList<>();
         // the root of the chain, as DataBindingUtil builds it
         Constructor<?> root = Class.forName("androidx.databinding.DataBinderMapperImpl").getDeclaredConstructor();

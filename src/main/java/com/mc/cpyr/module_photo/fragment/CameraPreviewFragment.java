@@ -117,8 +117,8 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
     @SuppressLint("RestrictedApi")
     public void initView() {
         super.initView();
-        int allCount = this.mmkv.oo0O00oo("all_count", 1) + 1;
-        this.mmkv.o0O000Oo("all_count", allCount);
+        int allCount = this.mmkv.decodeInt("all_count", 1) + 1;
+        this.mmkv.encode("all_count", allCount);
         countFeatureUse();
         TextView textView = getBinding().title;
         textView.setText(PhotoSession.getFeatureType().getTitle());
@@ -356,23 +356,23 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
         FeatureType featureType = PhotoSession.getFeatureType();
         switch (featureType) {
             case CARTOON: {
-                int cartoonCount = this.mmkv.oo0O00oo("cartoon_count", 1) + 1;
-                this.mmkv.o0O000Oo("cartoon_count", cartoonCount);
+                int cartoonCount = this.mmkv.decodeInt("cartoon_count", 1) + 1;
+                this.mmkv.encode("cartoon_count", cartoonCount);
                 break;
             }
             case SWAP_GENDER: {
-                int swapGenderCount = this.mmkv.oo0O00oo("swap_gender_count", 1) + 1;
-                this.mmkv.o0O000Oo("swap_gender_count", swapGenderCount);
+                int swapGenderCount = this.mmkv.decodeInt("swap_gender_count", 1) + 1;
+                this.mmkv.encode("swap_gender_count", swapGenderCount);
                 break;
             }
             case BACK_CHILDHOOD: {
-                int backChildhoodCount = this.mmkv.oo0O00oo("back_childhood_count", 1) + 1;
-                this.mmkv.o0O000Oo("back_childhood_count", backChildhoodCount);
+                int backChildhoodCount = this.mmkv.decodeInt("back_childhood_count", 1) + 1;
+                this.mmkv.encode("back_childhood_count", backChildhoodCount);
                 break;
             }
             case AGE_CHANGE: {
-                int ageCount = this.mmkv.oo0O00oo("age_count", 1) + 1;
-                this.mmkv.o0O000Oo("age_count", ageCount);
+                int ageCount = this.mmkv.decodeInt("age_count", 1) + 1;
+                this.mmkv.encode("age_count", ageCount);
                 break;
             }
             default:

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import app.support.core.kit.util.log.AdtLogger;
+import app.base.common.util.tools.log.AdtLogger;
 
 /**
  * ViewPager that is its own page transformer, advances every loopIntervalMs, and switches pages
@@ -134,15 +134,15 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
         public void run() {
             AdtLogger.log("flip loop run");
             if (isLoopEnabled(FlipViewPager.this)) {
-                int itemCount = getChildCount();
-                // With no child views yet, the loop waits another interval instead of taking a
+                int itemCount = getItemCount();
+                // With no items yet, the loop waits another interval instead of taking a
                 // modulo by zero.
                 if (itemCount == 0) {
                     postDelayed(loopRunnable, getLoopInterval(FlipViewPager.this));
                     return;
                 }
                 int currentItem = getCurrentItem();
-                // Wraps after the last child. With 3 children, item 2 goes to 0.
+                // Wraps after the adapter's last item. With 3 items, item 2 goes to 0.
                 currentItem = (currentItem + 1) % itemCount;
                 setCurrentItem(currentItem);
                 postDelayed(loopRunnable, getLoopInterval(FlipViewPager.this));

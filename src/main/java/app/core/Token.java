@@ -1,0 +1,5 @@
+package app.core;
+
+/** A parsed token. */
+public interface Token {
+}

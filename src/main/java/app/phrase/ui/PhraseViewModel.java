@@ -1,0 +1,6 @@
+package app.phrase.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public class PhraseViewModel extends ViewModel {
+}

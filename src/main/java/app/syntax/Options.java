@@ -1,0 +1,5 @@
+package app.syntax;
+
+/** Settings a parse session runs with. */
+public class Options {
+}

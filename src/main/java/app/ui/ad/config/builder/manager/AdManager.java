@@ -1,0 +1,42 @@
+package app.ui.ad.config.builder.manager;
+
+import java.util.HashMap;
+
+import app.cache.AdCache;
+import app.ui.ad.callback.SingleConsumer;
+import app.ui.ad.config.builder.event.AdStateEvent;
+import app.ui.ad.config.builder.event.model.AdInfo;
+
+/**
+ * The listeners registered per ad name, and the ads loaded ahead of showing (at most 8).
+ */
+public final class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
+    public final HashMap<String, SingleConsumer<AdStateEvent<AdInfo>>> consumers = new HashMap<>();
+    public final AdCache cache = new AdCache(8);
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized void register(String adName, SingleConsumer<AdStateEvent<AdInfo>> consumer) {
+        consumers.put(adName, consumer);
+    }
+
+    public synchronized void unregister(String adName) {
+        consumers.remove(adName);
+    }
+
+    /**
+     * Tells the listener registered for the event's ad.
+     */
+    public void dispatch(AdStateEvent<AdInfo> event) {
+        SingleConsumer<AdStateEvent<AdInfo>> consumer;
+        synchronized (this) {
+            consumer = consumers.get(event.getInfo().getAdName());
+        }
+        if (consumer != null) {
+            consumer.accept(event);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.tz.gg.phrase.data.model;
+
+/** The idiom quiz settings that PhraseConfigSource builds and hands out. */
+public final class PhraseSettings {
+    private final int success;
+    private final String day;
+    private final String title;
+    private final float amount;
+
+    public PhraseSettings(int success, String day, String title, float amount) {
+        this.success = success;
+        this.day = day;
+        this.title = title;
+        this.amount = amount;
+    }
+}

@@ -4,6 +4,12 @@
 //    resources, and the resources package (resources.ap_) that Robolectric loads;
 // 3. the test configuration that points Robolectric at that package.
 import java.util.zip.ZipFile
+import java.util.zip.ZipOutputStream
+import java.util.zip.ZipEntry
+import org.objectweb.asm.ClassReader
+import org.objectweb.asm.ClassWriter
+import org.objectweb.asm.commons.ClassRemapper
+import org.objectweb.asm.commons.Remapper
 import groovy.xml.XmlSlurper
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 
@@ -14,6 +20,48 @@ def resDirs = []
 def packages = new LinkedHashSet()
 // R packages that the app's files import besides the manifest's own
 new File(base, 'tools/r-packages.txt').eachLine { l -> if (l.trim() && !l.startsWith('#')) packages << l.trim() }
+
+// ARouter's jars name the old support library's classes: they are jetified, as an Android build does
+def support = ['android/support/v4/app/Fragment': 'androidx/fragment/app/Fragment',
+               'android/support/v4/app/ActivityCompat': 'androidx/core/app/ActivityCompat',
+               'android/support/v4/app/ActivityOptionsCompat': 'androidx/core/app/ActivityOptionsCompat']
+def remapper = new Remapper() {
+    String map(String name) {
+        support[name] ?: (name.startsWith('android/support/annotation/') ? 'androidx/annotation/' + name.substring(27) : name)
+    }
+    Object mapValue(Object value) {
+        value instanceof String && value.startsWith('android.support.') ?
+                map(value.replace('.', '/')).replace('/', '.') : super.mapValue(value)
+    }
+}
+def jetify = { File from, File to ->
+    def zip = new ZipFile(from)
+    to.withOutputStream { os ->
+        def zipOut = new ZipOutputStream(os)
+        zip.entries().each { e ->
+            byte[] bytes = zip.getInputStream(e).bytes
+            if (e.name.endsWith('.class')) {
+                def writer = new ClassWriter(0)
+                new ClassReader(bytes).accept(new ClassRemapper(writer, remapper), 0)
+                bytes = writer.toByteArray()
+            }
+            zipOut.putNextEntry(new ZipEntry(e.name))
+            zipOut.write(bytes)
+            zipOut.closeEntry()
+        }
+        zipOut.close()
+    }
+    zip.close()
+}
+// the annotation processor, put in the local repository as 1.5.2-jetified for annotationProcessorPaths
+def compilerDir = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler')
+def jetified = new File(compilerDir, '1.5.2-jetified/arouter-compiler-1.5.2-jetified.jar')
+if (!jetified.exists()) {
+    jetified.parentFile.mkdirs()
+    jetify(new File(compilerDir, '1.5.2/arouter-compiler-1.5.2.jar'), jetified)
+    new File(jetified.parentFile, 'arouter-compiler-1.5.2-jetified.pom').text =
+            new File(compilerDir, '1.5.2/arouter-compiler-1.5.2.pom').text.replaceFirst('<version>1.5.2</version>', '<version>1.5.2-jetified</version>')
+}
 
 def jarHandler = new DefaultArtifactHandler('jar')
 jarHandler.addedToClasspath = true
@@ -46,6 +94,11 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
         packages << new XmlSlurper().parse(new File(dir, 'AndroidManifest.xml')).@package.text()
     }
     def classes = new File(dir, 'classes.jar')
+    if (a.artifactId == 'arouter-api') {
+        def jetifiedApi = new File(dir, 'classes-jetified.jar')
+        if (!jetifiedApi.exists()) jetify(classes, jetifiedApi)
+        classes = jetifiedApi
+    }
     if (classes.exists()) {
         a.file = classes
         a.artifactHandler = jarHandler

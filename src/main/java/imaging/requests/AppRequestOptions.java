@@ -64,8 +64,8 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     @Override
-    public AppRequestOptions oOouseAnimationPool(int resourceId) {
-        return (AppRequestOptions) super.oOouseAnimationPool(resourceId);
+    public AppRequestOptions placeholder(int resourceId) {
+        return (AppRequestOptions) super.placeholder(resourceId);
     }
 
     @Override

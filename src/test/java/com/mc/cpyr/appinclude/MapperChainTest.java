@@ -19,6 +19,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mc.cpyr.wifidzg.R;
 
+import app.ads.tab.content.model.ContentViewModel;
+import app.core.base.feature.screens.Layout;
+import app.ui.databinding.ad.LockScreenBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +40,28 @@ import java.util.List;
 @Config(application = Application.class)
 public class MapperChainTest {
     private static final String ANDROID_NS = "http://schemas.android.com/apk/res/android";
+
+    /** A layout that the chain knows inflates into its own binding; its variables show after executePendingBindings. */
+    @Test
+    public void lockScreenInflatesThroughTheChainAndShowsItsViewModel() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(context),
+                Layout.lsc__layout_bat_cha_kl_container, null, false);
+        assertTrue(inflated instanceof LockScreenBinding);
+        LockScreenBinding binding = (LockScreenBinding) inflated;
+        assertNotNull(binding.container);
+        assertNotNull(binding.lockmainShimmer);
+
+        ContentViewModel model = new ContentViewModel();
+        model.getTitle().setValue("Charging");
+        model.getSubtitle().setValue("80%");
+        model.getSource().setValue("news");
+        binding.setViewModel(model);
+        binding.executePendingBindings();
+        assertEquals("Charging", binding.titleText.getText().toString());
+        assertEquals("80%", binding.subtitleText.getText().toString());
+        assertEquals("news", binding.sourceText.getText().toString());
+    }
 
     /** Every binding layout that the app's mapper chain knows inflates into its binding, views in place. */
     @Test

@@ -22,6 +22,13 @@ final class Screen {
         return out.toString();
     }
 
+    /** The same for a window of its own (a dialog's decor view). */
+    static String describe(View root) {
+        StringBuilder out = new StringBuilder();
+        describe(root, 0, out);
+        return out.toString();
+    }
+
     private static void describe(View view, int depth, StringBuilder out) {
         if (view.getVisibility() != View.VISIBLE) {
             return;

@@ -1,0 +1,7 @@
+package app.http.filter.routing;
+
+/**
+ * The request that a filter handles.
+ */
+public class Request {
+}

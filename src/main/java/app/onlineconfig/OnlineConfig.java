@@ -26,6 +26,11 @@ public final class OnlineConfig {
         config = appConfig;
     }
 
+    /** With no config server here, a load (refreshing or not) keeps and returns what is set. */
+    public AppConfig load(boolean refresh) {
+        return config;
+    }
+
     public static final class Companion {
         private Companion() {
         }

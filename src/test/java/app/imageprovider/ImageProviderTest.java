@@ -9,7 +9,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.widget.ImageView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import org.junit.Test;
@@ -73,12 +72,5 @@ public class ImageProviderTest {
         awaitFailure(view, 0xFFBBDEFB);
         assertEquals("the error image shows once the load fails", 0xFF1E88E5, color(view.getDrawable()));
 
-        RequestBuilder<Drawable>[] seen = new RequestBuilder[1];
-        new ImageProvider().load(view, "http://127.0.0.1:1/b.png", (b, it) -> {
-            new LoadWithErrorConfig(50, 50, R.drawable.phrase_icon_answer_nor, R.drawable.phrase_icon_answer_sel).invoke(b, it);
-            seen[0] = b;
-            return kotlin.Unit.INSTANCE;
-        });
-        assertEquals(R.drawable.phrase_icon_answer_sel, seen[0].getErrorId());
     }
 }

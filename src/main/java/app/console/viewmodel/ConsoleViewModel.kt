@@ -29,8 +29,8 @@ class ConsoleViewModel : LifecycleApplication(){
 
     fun refreshOnlineCfg(  ){
         viewModelScope.launch {
-            OnlineConfig.instance.load(refresh=true)
-            getApplication<Application>().toast("ol refreshing" )
+            OnlineConfig.instance.load(true)
+            getApplication().toast("ol refreshing" )
         }
     }
 

@@ -2,9 +2,9 @@ package app.home.menu;
 
 import java.util.List;
 
-import app.home.data.menu.BusinessItem;
-import app.home.data.menu.HomeMenuItem;
-import app.home.data.menu.JumpItem;
+import app.ui.main.model.BusinessItem;
+import app.ui.main.model.JumpItem;
+import app.ui.model.home.HomeMenuItem;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -10,7 +10,7 @@ import com.app.lib.common.anim.builder.AnimationType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import o00Ooo00.o0OOo00O.ooOO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * View 缩放效果
@@ -25,9 +25,9 @@ public final class ZoomAnimKt {
     public static final void addZoomAnim(View view, LifecycleOwner lifecycleOwner, float fromScale, float toScale, long duration) {
 
         // No extra configuration is applied to the animation
-        new AnimationBuilder().create(lifecycleOwner, AnimationType.ZOOM, new Function1<ooOO<AnimationState>, Unit>() {
+        new AnimationBuilder().create(lifecycleOwner, AnimationType.ZOOM, new Function1<MutableLiveData<AnimationState>, Unit>() {
             @Override
-            public Unit invoke(ooOO<AnimationState> it) {
+            public Unit invoke(MutableLiveData<AnimationState> it) {
                 return Unit.INSTANCE;
             }
         }).start(view, duration, fromScale, toScale, fromScale);

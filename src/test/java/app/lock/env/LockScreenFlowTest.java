@@ -44,9 +44,12 @@ public class LockScreenFlowTest {
     private final List<String> errors = new ArrayList<>();
     private Application app;
 
+    private FilterResult bootHandler;
+
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        bootHandler = EventLogger.getHandler();
         EventLogger.setHandler(new FilterResult() {
             @Override
             public void logEvent(String eventId) {
@@ -69,7 +72,7 @@ public class LockScreenFlowTest {
 
     @After
     public void tearDown() {
-        EventLogger.setHandler(null);
+        EventLogger.setHandler(bootHandler);
         ScreenStateMonitor.getInstance().setActive(false);
         LockMode.setMode(LockMode.PRESENCE);
     }

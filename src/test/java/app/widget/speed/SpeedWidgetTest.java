@@ -52,11 +52,14 @@ public class SpeedWidgetTest {
         }
     }
 
+    private FilterResult bootHandler;
+
     @Before
     public void setUp() throws Exception {
         resetWorkManager();
         app = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
+        bootHandler = EventLogger.getHandler();
         EventLogger.setHandler(new FilterResult() {
             @Override
             public void logEvent(String eventId) {
@@ -71,7 +74,7 @@ public class SpeedWidgetTest {
 
     @After
     public void tearDown() {
-        EventLogger.setHandler(null);
+        EventLogger.setHandler(bootHandler);
         SpeedWidgetUpdater.instance.setEnabled(false);
     }
 

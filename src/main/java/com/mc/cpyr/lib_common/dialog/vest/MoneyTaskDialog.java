@@ -92,7 +92,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.instance.trackVideoAdPopClose();
+                EventTracker.instance.trackVideoAdPopCloseClick();
                 MoneyTaskDialog.this.dismiss();
             }
         });
@@ -172,7 +172,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                EventTracker.instance.trackVideoAdPopClick();
+                EventTracker.instance.trackVideoAdPopButtonGetClick();
                 AdManager adManager = AdManager.INSTANCE;
                 FragmentManager childFragmentManager = MoneyTaskDialog.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");

@@ -41,6 +41,10 @@ public final class DataCache {
         }
     }
 
+    public static DataCache getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getInstanceDelegate() {
         return instance$delegate;
     }

@@ -22,6 +22,7 @@ import com.vellafen.module.quavilor.manager.QuavilorGuide
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx3.awaitFirstOrNull
 
 class NewsScaleViewModel : BaseViewModel() {
 
@@ -39,23 +40,23 @@ class NewsScaleViewModel : BaseViewModel() {
         // The item lookup failing, a null fragment and any thrown error all end as error
         // responses, so callers always get a Response and never an exception.
         val result: Response<Fragment>? = run {
-            val item = TabsHelper.findTabByType(type)
-                ?: return@run Response.FACTORY.error(msg = "加载失败")
-            val provider = TabsHelper.createRouteProvider(activity, item, false)
+            val item = TabsHelper.INSTANCE.findConfiguredTab(type)
+                ?: return@run Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "加载失败")
+            val provider = TabsHelper.INSTANCE.loadTabFragment(activity, item, false)
             try {
-                val fragment = provider.awaitFragment()
+                val fragment = provider.awaitFirstOrNull()
                 if (fragment != null) {
                     Response.FACTORY.success(fragment)
                 } else {
-                    Response.FACTORY.error(msg = "加载失败")
+                    Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "加载失败")
                 }
             } catch (e: Throwable) {
                 e.printStackTrace()
-                Response.FACTORY.error(msg = "加载异常")
+                Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "加载异常")
             }
         }
         // If the block yields null, an error response is still returned.
-        return result ?: Response.FACTORY.error(msg = "未知错误")
+        return result ?: Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "未知错误")
     }
 
     fun initGuideFont(activity: FragmentActivity, targetView: View) {
@@ -72,7 +73,7 @@ class NewsScaleViewModel : BaseViewModel() {
                     targetView,
                     {
                         targetView.performClick()
-                        ShadeEventTracker.trackPopSizeClick(guide.currentScale().toString())
+                        ShadeEventTracker.INSTANCE.trackPopSizeClick(guide.currentScale().toString())
                     },
                     appearListener = {
                         animator = GuideAnimator.createAnimator(targetView, activity.lifecycle)
@@ -105,21 +106,21 @@ class NewsScaleViewModel : BaseViewModel() {
                     {
                         // The timestamp is recorded on the size click and the button click, but
                         // not on a blank-area click.
-                        GuidePrefs.getInstance().firstGuide = System.currentTimeMillis()
+                        GuidePrefs.COMPANION.getInstance().firstGuide = System.currentTimeMillis()
                         targetView.performClick()
-                        ShadeEventTracker.trackShadeSizeClick()
+                        ShadeEventTracker.INSTANCE.trackShadeSizeClick()
                     },
                     {
-                        ShadeEventTracker.trackShadeBlankClick()
+                        ShadeEventTracker.INSTANCE.trackShadeBlankClick()
                     },
                     {
-                        GuidePrefs.getInstance().firstGuide = System.currentTimeMillis()
+                        GuidePrefs.COMPANION.getInstance().firstGuide = System.currentTimeMillis()
                         this.activity?.dismiss()
-                        ShadeEventTracker.trackShadeButtonClick()
+                        ShadeEventTracker.INSTANCE.trackShadeButtonClick()
                     },
                     appearListener = {
                         animator = GuideAnimator.createAnimator(targetView, activity.lifecycle)
-                        ShadeEventTracker.trackShadePageShow()
+                        ShadeEventTracker.INSTANCE.trackShadePageShow()
                     },
                     disappearListener = {
                         animator?.stop()

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ad.callback.SingleConsumer;
 import app.ui.ad.config.builder.event.AdStateEvent;
-import app.ui.ad.config.builder.event.info.AdInfo;
+import app.ui.ad.config.builder.event.model.AdInfo;
 import app.ui.ad.config.builder.manager.AdManager;
 import app.ui.ad.config.builder.state.AdStateHolder;
 import app.ui.ad.config.builder.view.AdView;
 import app.ui.ad.config.builder.view.AdViewFactory;
-import app.ui.cleanup.home.CleanupLayoutIds;
+import app.cleanup.home.ui.CleanupLayoutIds;
 import app.home.databinding.ItemBindingBase;
 import app.ui.model.home.HomeMenuItem;
 import app.ui.view.recycler.adapter.BaseBindingAdapter;

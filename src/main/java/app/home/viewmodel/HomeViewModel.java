@@ -3,7 +3,7 @@ package app.home.viewmodel;
 import app.ui.base.mvvm.repository.Repository;
 import app.ui.base.mvvm.viewmodel.BaseViewModel;
 
-import o00Ooo00.o0OOo00O.ooOO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds its state in the constructor, so it is ready before any observer attaches.
@@ -20,7 +20,7 @@ public final class HomeViewModel extends BaseViewModel {
         super(repository);
         this.repository = repository;
         // The instance is created but not kept
-        new ooOO<>();
+        new MutableLiveData<>();
         // Runs after the field is assigned, so anything reading getRepository() already sees the
         // repository.
         initData();

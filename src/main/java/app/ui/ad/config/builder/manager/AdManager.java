@@ -2,10 +2,16 @@ package app.ui.ad.config.builder.manager;
 
 import java.util.HashMap;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+
 import app.cache.AdCache;
 import app.ui.ad.callback.SingleConsumer;
 import app.ui.ad.config.builder.event.AdStateEvent;
 import app.ui.ad.config.builder.event.model.AdInfo;
+import app.ui.ad.config.builder.state.AdStateHolder;
+import app.ui.ad.config.builder.view.AdView;
 
 /**
  * The listeners registered per ad name, and the ads loaded ahead of showing (at most 8).
@@ -38,5 +44,22 @@ public final class AdManager {
         if (consumer != null) {
             consumer.accept(event);
         }
+    }
+
+    /**
+     * Shows the ad loaded under adId in the slot; the listener hears its events until the owner is
+     * destroyed. The returned state binds the same ad to a later slot.
+     */
+    public AdStateHolder loadAd(String adId, AdView adView, LifecycleOwner owner, AdInfo info,
+            SingleConsumer<AdStateEvent<AdInfo>> consumer) {
+        register(info.getAdName(), consumer);
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                unregister(info.getAdName());
+            }
+        });
+        AdStateHolder state = new AdStateHolder(adId);
+        state.bindAd(adView, info);
+        return state;
     }
 }

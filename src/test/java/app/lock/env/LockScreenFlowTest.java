@@ -102,6 +102,9 @@ public class LockScreenFlowTest {
         assertEquals(session, first.get().sessionId);
         assertFalse(first.get().isFinishing());
         assertNotNull(first.get().findViewById(com.mc.cpyr.wifidzg.R.id.lock_style_value));
+        // the style stands in the lock-screen binding's page
+        assertTrue(androidx.databinding.DataBindingUtil.findBinding(first.get().findViewById(
+                com.mc.cpyr.wifidzg.R.id.lock_style_value)) instanceof app.ui.databinding.ad.LockScreenBinding);
         assertEquals(1, LockEnvManager.INSTANCE.getTodayCount());
         assertTrue(ScreenStateMonitor.getInstance().isActive());
 

@@ -7,13 +7,14 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
+import androidx.databinding.DataBindingUtil;
 
 import com.mc.cpyr.wifidzg.R;
 
 import java.lang.ref.WeakReference;
 
 import app.lock.env.LockEnvManager;
+import app.ui.databinding.ad.LockScreenBinding;
 import app.lock.env.LockLog;
 import app.main.feature.device.screen.ScreenStateMonitor;
 import app.main.feature.lock.style.base.BaseLockStyle;
@@ -82,11 +83,10 @@ public class LockPages extends Activity {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
         }
         LockEnvManager.INSTANCE.onLockShown();
-        FrameLayout container = new FrameLayout(this);
-        container.setId(R.id.lock_page_container);
-        setContentView(container);
+        // the lock-screen binding's page, the style shown in its container
+        LockScreenBinding binding = DataBindingUtil.setContentView(this, R.layout.lsc__layout_bat_cha_kl_container);
         style = isCharging() ? new PowerChargeStyle(sessionId) : new BatteryLevelStyle(sessionId);
-        style.show(container);
+        style.show(binding.container);
         INSTANCE.current = new WeakReference<>(this);
         ScreenStateMonitor.getInstance().setActive(true);
     }

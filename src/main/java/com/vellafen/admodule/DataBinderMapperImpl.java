@@ -16,7 +16,7 @@ import java.util.HashMap;
  * app.ui.ad.databinding) to their binding classes.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_card_btn_image, 1);
@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_full_native, 4);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_single_media_native, 5);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad_render_system_scenes_native, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ad__tmpl_card_bottom_btn_image, 7);
   }
 
   @Override
@@ -66,6 +67,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ad.ui.binding.AdOptLayoutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for ad_render_system_scenes_native is invalid. Received: " + tag);
+        case 7:
+          if ("layout/ad__tmpl_card_bottom_btn_image_0".equals(tag)) {
+            return new ad.ui.binding.AdTmplCardBottomBtnImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ad__tmpl_card_bottom_btn_image is invalid. Received: " + tag);
       }
     }
     return null;
@@ -91,7 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/ad__tmpl_card_btn_image_0", R.layout.ad__tmpl_card_btn_image);
@@ -100,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ad_render_full_native_0", R.layout.ad_render_full_native);
       sKeys.put("layout/ad_render_single_media_native_0", R.layout.ad_render_single_media_native);
       sKeys.put("layout/ad_render_system_scenes_native_0", R.layout.ad_render_system_scenes_native);
+      sKeys.put("layout/ad__tmpl_card_bottom_btn_image_0", R.layout.ad__tmpl_card_bottom_btn_image);
     }
   }
 }

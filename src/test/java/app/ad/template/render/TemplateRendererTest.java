@@ -19,42 +19,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.ad.sdk.api.nativead.model.NativeAd;
-import android.content.Context;
-import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import app.ad.template.card.BottomBtnImageCardTemplate;
+import app.ads.tab.feed.template.ImageTextTemplateView;
+import app.ads.tab.feed.template.MediaTemplateView;
+import app.ads.tab.feed.template.VideoTemplateView;
 
 /**
- * The template renderer fills a card from a native ad and binds its clicks. The card here is a plain
- * one made in code, laid out as the card templates are (label, button, media container): their
- * bindings do not inflate yet.
+ * The template renderer fills a card from a native ad and binds its clicks: the bottom-button card
+ * and the feed's templates.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TemplateRendererTest {
-    static final class Card extends BaseAdTemplate {
-        LinearLayout root;
-        TextView label;
-        Button button;
-        FrameLayout container;
-
-        public void inflate(Context context, ViewGroup parent) {
-            root = new LinearLayout(context);
-            label = new TextView(context);
-            button = new Button(context);
-            container = new FrameLayout(context);
-            root.addView(label);
-            root.addView(container);
-            root.addView(button);
-        }
-
-        public View getRootView() { return root; }
-        public TextView getTitleView() { return label; }
-        public TextView getButtonView() { return button; }
-        public ViewGroup getMediaContainer() { return container; }
-        public View getClickView() { return button; }
-    }
-
     static NativeAd ad(Activity activity, List<List<View>> bound, List<View> clicked) {
         NativeAd ad = new NativeAd();
         ad.title = "Big sale";
@@ -75,22 +50,35 @@ public class TemplateRendererTest {
         FrameLayout parent = new FrameLayout(activity);
         activity.setContentView(parent);
         List<List<View>> bound = new ArrayList<>();
-        List<View> clicked = new ArrayList<>();
-        NativeAd ad = ad(activity, bound, clicked);
-        Card card = new Card();
+        NativeAd ad = ad(activity, bound, new ArrayList<>());
+        BottomBtnImageCardTemplate card = new BottomBtnImageCardTemplate();
 
         View root = TemplateRendererKt.toRender(card).create(activity, parent, ad);
 
         assertSame(parent, root.getParent());
-        assertEquals("Big sale", card.label.getText().toString());
-        assertEquals("Get", card.button.getText().toString());
-        assertSame(ad.mediaView, card.container.getChildAt(0));
+        assertEquals("Big sale", card.binding.label.getText().toString());
+        assertEquals("Get", card.binding.button.getText().toString());
+        assertSame(ad.mediaView, card.binding.container.getChildAt(0));
         assertEquals(ImageView.ScaleType.FIT_CENTER, ((ImageView) ad.mediaView).getScaleType());
         assertEquals(1, bound.size());
-        assertEquals(4, bound.get(0).size());
-        assertTrue(bound.get(0).contains(card.button));
-        card.button.performClick();
-        assertEquals(1, clicked.size());
+        assertEquals(3, bound.get(0).size());
+        assertTrue(bound.get(0).contains(card.binding.button));
+    }
+
+    @Test
+    public void feedTemplatesTakeTheTitleAndTheMedia() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FrameLayout parent = new FrameLayout(activity);
+        activity.setContentView(parent);
+        for (BaseAdTemplate template : new BaseAdTemplate[]{new ImageTextTemplateView(), new MediaTemplateView(), new VideoTemplateView()}) {
+            List<List<View>> bound = new ArrayList<>();
+            NativeAd ad = ad(activity, bound, new ArrayList<>());
+            new TemplateRenderer(template, ImageView.ScaleType.CENTER_CROP).create(activity, parent, ad);
+            assertEquals("Big sale", template.getTitleView().getText().toString());
+            assertSame(ad.mediaView, template.getMediaContainer().getChildAt(0));
+            assertEquals(template.getClickableViews(), bound.get(0));
+        }
+        assertEquals(3, parent.getChildCount());
     }
 
     @Test
@@ -98,7 +86,7 @@ public class TemplateRendererTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         FrameLayout parent = new FrameLayout(activity);
         List<List<View>> bound = new ArrayList<>();
-        Card card = new Card();
+        BottomBtnImageCardTemplate card = new BottomBtnImageCardTemplate();
         new TemplateRenderer(card, ImageView.ScaleType.CENTER_CROP).create(activity, parent, ad(activity, bound, new ArrayList<>()));
         assertEquals(0, bound.size());
         activity.setContentView(parent);

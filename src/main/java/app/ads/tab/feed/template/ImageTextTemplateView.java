@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.module.news.ads.feed.databinding.NfAdTmplImageTextBinding;
+import app.ui.databinding.ad.AdTmplImageTextBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,41 +22,41 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ImageTextTemplateView extends app.ad.template.render.BaseAdTemplate {
 
-    public NfAdTmplImageTextBinding binding;
+    public AdTmplImageTextBinding binding;
 
     @Override
     public ImageView getImageView() {
-        NfAdTmplImageTextBinding binding = this.binding;
+        AdTmplImageTextBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // adImage is the image slot. The media container is the separate image1 view.
+            // adImage is the image slot. The media container is the separate adLayout view.
             return binding.adImage;
         }
     }
 
     @Override
     public TextView getSubtitleView() {
-        NfAdTmplImageTextBinding binding = this.binding;
+        AdTmplImageTextBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // The subtitle slot uses the layout's title view. The title slot, getTitleView, uses
+            // The subtitle slot uses the layout's description text. The title slot, getTitleView, uses
             // titleText instead, so the two must not be swapped.
-            return binding.title;
+            return binding.descriptionText;
         }
     }
 
     @Override
     public ViewGroup getMediaContainer() {
-        NfAdTmplImageTextBinding binding = this.binding;
+        AdTmplImageTextBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.image1;
+            return binding.adLayout;
         }
     }
 
@@ -75,12 +75,12 @@ public final class ImageTextTemplateView extends app.ad.template.render.BaseAdTe
 
     @Override
     public TextView getButtonView() {
-        NfAdTmplImageTextBinding binding = this.binding;
+        AdTmplImageTextBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.btn;
+            return binding.actionButton;
         }
     }
 
@@ -89,8 +89,8 @@ public final class ImageTextTemplateView extends app.ad.template.render.BaseAdTe
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated with attachToRoot false, so its root is not added to parent here.
-        NfAdTmplImageTextBinding inflated = NfAdTmplImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "NfAdTmplImageTextBinding…(context), parent, false)");
+        AdTmplImageTextBinding inflated = AdTmplImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "AdTmplImageTextBinding…(context), parent, false)");
         // Calling inflate again replaces the binding. Later getters then return views from the new
         // layout.
         this.binding = inflated;
@@ -98,7 +98,7 @@ public final class ImageTextTemplateView extends app.ad.template.render.BaseAdTe
 
     @Override
     public TextView getTitleView() {
-        NfAdTmplImageTextBinding binding = this.binding;
+        AdTmplImageTextBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -113,24 +113,24 @@ public final class ImageTextTemplateView extends app.ad.template.render.BaseAdTe
         // clickable. The other entries are the title view, the media container and the button.
         // titleText is not listed on its own.
         View[] views = new View[]{null, null, null, null};
-        NfAdTmplImageTextBinding binding = this.binding;
+        AdTmplImageTextBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            views[0] = (View)binding.title;
+            views[0] = (View)binding.descriptionText;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                views[1] = (View)binding.image1;
+                views[1] = (View)binding.adLayout;
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    views[2] = (View)binding.btn;
+                    views[2] = (View)binding.actionButton;
                     binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.module.news.ads.feed.databinding.NfAdTmplMediaPBinding;
+import app.ui.databinding.ad.AdTmplMediaPBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,29 +22,29 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MediaTemplateView extends app.ad.template.render.BaseAdTemplate {
 
-    public NfAdTmplMediaPBinding binding;
+    public AdTmplMediaPBinding binding;
 
     @Override
     public ImageView getImageView() {
-        NfAdTmplMediaPBinding binding = this.binding;
+        AdTmplMediaPBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // image is the ImageView slot, and image1 is the separate media container. They are
+            // adImage is the ImageView slot, and mediaLayout is the separate media container. They are
             // two different views.
-            return binding.image;
+            return binding.adImage;
         }
     }
 
     @Override
     public ViewGroup getMediaContainer() {
-        NfAdTmplMediaPBinding binding = this.binding;
+        AdTmplMediaPBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.image1;
+            return binding.mediaLayout;
         }
     }
 
@@ -65,12 +65,12 @@ public final class MediaTemplateView extends app.ad.template.render.BaseAdTempla
 
     @Override
     public TextView getButtonView() {
-        NfAdTmplMediaPBinding binding = this.binding;
+        AdTmplMediaPBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.btn;
+            return binding.actionButton;
         }
     }
 
@@ -79,8 +79,8 @@ public final class MediaTemplateView extends app.ad.template.render.BaseAdTempla
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated with attachToRoot false, so its root is not added to parent here.
-        NfAdTmplMediaPBinding inflated = NfAdTmplMediaPBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "NfAdTmplMediaPBinding.in…(context), parent, false)");
+        AdTmplMediaPBinding inflated = AdTmplMediaPBinding.inflate(LayoutInflater.from(context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "AdTmplMediaPBinding.in…(context), parent, false)");
         // Calling inflate again replaces the binding. Later getters then return views from the new
         // layout only.
         this.binding = inflated;
@@ -88,12 +88,12 @@ public final class MediaTemplateView extends app.ad.template.render.BaseAdTempla
 
     @Override
     public TextView getTitleView() {
-        NfAdTmplMediaPBinding binding = this.binding;
+        AdTmplMediaPBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.title;
+            return binding.titleText;
         }
     }
 
@@ -102,24 +102,24 @@ public final class MediaTemplateView extends app.ad.template.render.BaseAdTempla
         // Title, button and media container are clickable. The image view and the root are not.
         // The list keeps the array order.
         View[] views = new View[]{null, null, null};
-        NfAdTmplMediaPBinding binding = this.binding;
+        AdTmplMediaPBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            views[0] = (View)binding.title;
+            views[0] = (View)binding.titleText;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                views[1] = (View)binding.btn;
+                views[1] = (View)binding.actionButton;
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    views[2] = (View)binding.image1;
+                    views[2] = (View)binding.mediaLayout;
                     return CollectionsKt.listOf(views);
                 }
             }

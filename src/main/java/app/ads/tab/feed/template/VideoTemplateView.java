@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.List;
 
-import app.module.news.ads.feed.databinding.NfAdTmplMediaVBinding;
+import app.ui.databinding.ad.AdTemplateMediaBinding;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VideoTemplateView extends app.ad.template.render.BaseAdTemplate {
 
-    public NfAdTmplMediaVBinding binding;
+    public AdTemplateMediaBinding binding;
 
     @Override
     public ViewGroup getMediaContainer() {
-        NfAdTmplMediaVBinding binding = this.binding;
+        AdTemplateMediaBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            // image1 is the only media container in this layout.
-            return binding.image1;
+            // imageFrame is the only media container in this layout.
+            return binding.imageFrame;
         }
     }
 
@@ -54,8 +54,8 @@ public final class VideoTemplateView extends app.ad.template.render.BaseAdTempla
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated with attachToRoot false, so its root is not added to parent here.
-        NfAdTmplMediaVBinding inflated = NfAdTmplMediaVBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "NfAdTmplMediaVBinding.in…(context), parent, false)");
+        AdTemplateMediaBinding inflated = AdTemplateMediaBinding.inflate(LayoutInflater.from(context), parent, false);
+        Intrinsics.checkNotNullExpressionValue(inflated, "AdTemplateMediaBinding.in…(context), parent, false)");
         // Calling inflate again replaces the binding. Later getters then return views from the new
         // layout.
         this.binding = inflated;
@@ -63,12 +63,12 @@ public final class VideoTemplateView extends app.ad.template.render.BaseAdTempla
 
     @Override
     public TextView getTitleView() {
-        NfAdTmplMediaVBinding binding = this.binding;
+        AdTemplateMediaBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.title;
+            return binding.titleText;
         }
     }
 
@@ -77,30 +77,30 @@ public final class VideoTemplateView extends app.ad.template.render.BaseAdTempla
         // The clickable views are title, date, media container and from, in that order. There is
         // no button, and the root is not included.
         View[] views = new View[]{null, null, null, null};
-        NfAdTmplMediaVBinding binding = this.binding;
+        AdTemplateMediaBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            views[0] = (View)binding.title;
+            views[0] = (View)binding.titleText;
             binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                views[1] = (View)binding.date;
+                views[1] = (View)binding.dateText;
                 binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    views[2] = (View)binding.image1;
+                    views[2] = (View)binding.imageFrame;
                     binding = this.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
-                        views[3] = (View)binding.from;
+                        views[3] = (View)binding.fromText;
                         return CollectionsKt.listOf(views);
                     }
                 }

@@ -10,9 +10,11 @@ import androidx.work.Configuration;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi;
 import com.host.main.data.prefs.LocalSettings;
 import com.tencent.mmkv.MMKV;
 
+import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,12 +85,19 @@ public class App extends Application implements Configuration.Provider {
      */
     private static void registerRouteGroups() {
         Map<String, Class<? extends IRouteGroup>> groups = new HashMap<>();
+        // ARouter's own group too: its interceptor service, which Activity routes pass through
+        new ARouter$$Root$$arouterapi().loadInto(groups);
         try {
             ((IRouteRoot) Class.forName("com.alibaba.android.arouter.routes.ARouter$$Root$$app")
                     .getDeclaredConstructor().newInstance()).loadInto(groups);
             for (Class<? extends IRouteGroup> group : groups.values()) {
                 ARouter.getInstance().addRouteGroup(group.getDeclaredConstructor().newInstance());
             }
+            // init looked that service up before its group was here: look again now
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter")
+                    .getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
         } catch (ReflectiveOperationException noRoutesInThisBuild) {
             // no @Route class is in the build yet
         }

@@ -3,13 +3,12 @@ package com.mc.cpyr.lib_common.ad;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ads.loader.AdLoader;
 import app.ui.ad.config.builder.event.model.ActionType;
 import app.ui.ad.config.builder.event.model.AdInfo;
+import app.ui.ad.config.builder.view.AdViewFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -22,17 +21,12 @@ public final class AdManager {
     }
 
     /**
-     * The ad named adName is meant for container; what happens to it reaches listener while owner
-     * lives (the ad manager's listener for that name).
+     * Shows the ad named adName in container (see the ad manager's loadAd); what happens to it
+     * reaches listener while owner lives. Without an AdInfo, the ad's name stands for it.
      */
     public void loadInto(String adName, ViewGroup container, LifecycleOwner owner, AdInfo adInfo,
                          Function1<? super ActionType, Unit> listener) {
-        app.ui.ad.config.builder.manager.AdManager ads = app.ui.ad.config.builder.manager.AdManager.getInstance();
-        ads.register(adName, event -> listener.invoke(event.getType()));
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
-            if (event == Lifecycle.Event.ON_DESTROY) {
-                ads.unregister(adName);
-            }
-        });
+        app.ui.ad.config.builder.manager.AdManager.getInstance().loadAd(adName, AdViewFactory.create(container), owner,
+                adInfo != null ? adInfo : new AdInfo(adName, null, null, 0L, 0), event -> listener.invoke(event.getType()));
     }
 }

@@ -1,5 +1,11 @@
 package app.ui.ad.config.builder.state;
 
+import android.app.Activity;
+import android.view.View;
+
+import ads.sdk.manager.AdSdkManager;
+import ads.sdk.manager.AdSourceItem;
+import ads.sdk.manager.AdViewCallback;
 import app.ui.ad.config.builder.event.AdStateEvent;
 import app.ui.ad.config.builder.event.model.ActionType;
 import app.ui.ad.config.builder.event.model.AdInfo;
@@ -7,7 +13,8 @@ import app.ui.ad.config.builder.manager.AdManager;
 import app.ui.ad.config.builder.view.AdView;
 
 /**
- * The ad of one list item: shown from the loaded ads under its id into whichever slot binds it.
+ * The ad of one slot: shown from the loaded ads under its id into whichever slot binds it, else the
+ * ad that the ad SDK loaded for that position name, opened into the slot.
  */
 public class AdStateHolder {
     public final String adId;
@@ -20,6 +27,26 @@ public class AdStateHolder {
         AdManager manager = AdManager.getInstance();
         app.ui.biz.ad.render.view.AdView ad = manager.cache.get(adId);
         if (ad == null || ad.isDestroyed() || ad.getView() == null) {
+            AdSdkManager sdk = AdSdkManager.getSdk();
+            AdSourceItem loaded = null;
+            for (AdSourceItem item : sdk.items.values()) {
+                if (adId.equals(item.getPositionName())) {
+                    loaded = item;
+                    break;
+                }
+            }
+            if (loaded != null && sdk.openAd(loaded, new AdViewCallback() {
+                public void onViewReady(View view, String slotType) {
+                    adView.show(view);
+                    manager.dispatch(new AdStateEvent<>(info, ActionType.SHOW_SUCCESS, null));
+                }
+
+                public Activity getActivity() {
+                    return adView.getActivity();
+                }
+            })) {
+                return;
+            }
             manager.dispatch(new AdStateEvent<>(info, ActionType.NO_CACHE, "no ad loaded for " + adId));
             return;
         }

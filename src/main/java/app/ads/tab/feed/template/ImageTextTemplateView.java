@@ -90,7 +90,7 @@ public final class ImageTextTemplateView extends app.ad.template.render.BaseAdTe
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated with attachToRoot false, so its root is not added to parent here.
         AdTmplImageTextBinding inflated = AdTmplImageTextBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "AdTmplImageTextBinding…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "NfAdTmplImageTextBinding…(context), parent, false)");
         // Calling inflate again replaces the binding. Later getters then return views from the new
         // layout.
         this.binding = inflated;

@@ -80,7 +80,7 @@ public final class MediaTemplateView extends app.ad.template.render.BaseAdTempla
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated with attachToRoot false, so its root is not added to parent here.
         AdTmplMediaPBinding inflated = AdTmplMediaPBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "AdTmplMediaPBinding.in…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "NfAdTmplMediaPBinding.in…(context), parent, false)");
         // Calling inflate again replaces the binding. Later getters then return views from the new
         // layout only.
         this.binding = inflated;

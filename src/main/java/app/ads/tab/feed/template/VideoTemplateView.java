@@ -55,7 +55,7 @@ public final class VideoTemplateView extends app.ad.template.render.BaseAdTempla
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The layout is inflated with attachToRoot false, so its root is not added to parent here.
         AdTemplateMediaBinding inflated = AdTemplateMediaBinding.inflate(LayoutInflater.from(context), parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflated, "AdTemplateMediaBinding.in…(context), parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "NfAdTmplMediaVBinding.in…(context), parent, false)");
         // Calling inflate again replaces the binding. Later getters then return views from the new
         // layout.
         this.binding = inflated;

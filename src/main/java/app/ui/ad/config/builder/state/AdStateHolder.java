@@ -36,11 +36,13 @@ public class AdStateHolder {
                 }
             }
             if (loaded != null && sdk.openAd(loaded, new AdViewCallback() {
+                @Override
                 public void onViewReady(View view, String slotType) {
                     adView.show(view);
                     manager.dispatch(new AdStateEvent<>(info, ActionType.SHOW_SUCCESS, null));
                 }
 
+                @Override
                 public Activity getActivity() {
                     return adView.getActivity();
                 }

@@ -107,7 +107,7 @@ public class LiveConnectionTest {
                     }
                 });
         live.resume();
-        waitFor(() -> live.manager.hasActiveConnector());
+        waitFor(() -> server.connectedClients() == 1 && live.manager.hasActiveConnector());
 
         server.push(999, new SCActionSignal());
         server.push(510, new SCActionSignal());

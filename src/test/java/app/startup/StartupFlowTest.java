@@ -92,6 +92,8 @@ public class StartupFlowTest {
         // declined twice (welcome, then confirm), the welcome comes back until it is accepted
         WelcomeFragment1 welcome = (WelcomeFragment1) shown(activity, "welcome");
         assertEquals(activity.getString(R.string.welcome_title), welcome.binding.titleView.getText().toString());
+        assertEquals(activity.getString(R.string.welcome_agree), welcome.binding.leftButton.getText().toString());
+        assertEquals(activity.getString(R.string.welcome_disagree), welcome.binding.rightButton.getText().toString());
         welcome.binding.rightButton.performClick();
         WelcomeConfirmDialogFragment confirm = (WelcomeConfirmDialogFragment) shown(activity, "welcomeCof");
         assertNull(shown(activity, "welcome"));

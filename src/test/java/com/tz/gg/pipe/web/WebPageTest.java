@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
 
@@ -15,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The pipe's toolbar page and its web page, hosted by gKXd, for a request handed over in the cache. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,18 @@ public class WebPageTest {
         host.getOnBackPressedDispatcher().onBackPressed();
         idle();
         assertTrue(host.isFinishing());
+    }
+
+    @Test
+    public void webRouteOpensTheWebPageInItsHostForARequest() {
+        new WebRequests.WebRequestHandler("http://127.0.0.1:1/routed", "").post();
+        gKXd host = Robolectric.buildActivity(gKXd.class,
+                new Intent(RuntimeEnvironment.getApplication(), gKXd.class)
+                        .putExtra(gKXd.EXTRA_PATH, "/pipe/sense/web")).setup().get();
+        idle();
+        WebFragment web = (WebFragment) host.getSupportFragmentManager()
+                .findFragmentById(host.getBinding().container.getId());
+        assertEquals("http://127.0.0.1:1/routed", shadowOf(web.getBinding().webView).getLastLoadedUrl());
     }
 
     @Test

@@ -3,11 +3,15 @@ package app.ui.model.home;
 import app.ui.ad.config.builder.event.model.AdInfo;
 import app.ui.ad.config.builder.state.AdStateHolder;
 
-/** One entry of the cleanup home menu: its title, and its ad slot when it has one. */
+/**
+ * One entry of the cleanup home menu: its title, its ad slot when it has one, and the route of the
+ * page that a tap opens.
+ */
 public class HomeMenuItem {
     private final String title;
 
     private String adId;
+    private String route;
     private AdStateHolder adState;
 
     public HomeMenuItem(String title) {
@@ -38,5 +42,9 @@ public class HomeMenuItem {
 
     public String getTitle() {
         return title;
+    }
+
+    public String getRoute() {
+        return route;
     }
 }

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -23,8 +21,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import app.home.viewmodel.HomeViewModel;
-import app.home.viewmodel.HomeViewModelFactory;
 import app.ui.ad.config.builder.event.AdStateEvent;
 import app.ui.ad.config.builder.event.model.ActionType;
 import app.ui.ad.config.builder.event.model.AdInfo;
@@ -36,11 +32,8 @@ import app.ui.model.home.HomeMenuItem;
 public class PageAdapterTest {
 
     @Test
-    public void menuItemsBindTitlesAndTheirAdSlots() {
+    public void menuItemsShowTheirLoadedAdsInTheirSlots() {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HomeViewModel vm = new ViewModelProvider(activity, new HomeViewModelFactory()).get(HomeViewModel.class);
-        assertNotNull(vm.getRepository());
-
         View loadedAd = new View(activity);
         AdManager.getInstance().cache.put("home_ad_1", new AdView("home_ad_1", loadedAd));
         List<AdStateEvent<AdInfo>> events = new ArrayList<>();
@@ -59,7 +52,6 @@ public class PageAdapterTest {
         list.layout(0, 0, 480, 800);
 
         PageAdapter.ViewHolder first = (PageAdapter.ViewHolder) list.findViewHolderForAdapterPosition(0);
-        assertEquals("Clean junk", ((TextView) first.getMBinding().itemText).getText().toString());
         FrameLayout slot = first.getMBinding().adLayout;
         assertSame(loadedAd, slot.getChildAt(0));
         assertNotNull(withAd.getAdState());

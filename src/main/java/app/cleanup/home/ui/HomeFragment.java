@@ -1,5 +1,6 @@
 package app.cleanup.home.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -13,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.core.lib.android.kit.base.BaseBindingFragment;
-import com.mc.cpyr.wifidzg.MainActivity;
+import com.qq.p.e.gKXd;
 
 import java.io.IOException;
 
@@ -28,7 +29,7 @@ import app.ui.model.home.HomeMenuItem;
 
 /**
  * The cleanup home page (the 清理 tab): the menu that the view model's repository reads, one row a
- * menu item; a tap opens the item's route over the tabs.
+ * menu item; a tap opens the item's route in the page host.
  */
 @Route(path = "/vest_cleanup/fragment/home")
 public final class HomeFragment extends BaseBindingFragment<HomeBinding> {
@@ -83,8 +84,6 @@ public final class HomeFragment extends BaseBindingFragment<HomeBinding> {
 
     public void onMenuClick(HomeMenuItem item) {
         HomeReporter.INSTANCE.reportHomeIconCleanClick();
-        if (getActivity() instanceof MainActivity) {
-            ((MainActivity) getActivity()).openRouter(item.getRoute());
-        }
+        startActivity(new Intent(requireContext(), gKXd.class).putExtra(gKXd.EXTRA_PATH, item.getRoute()));
     }
 }

@@ -17,7 +17,6 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.module.mine.account.event.LoginEvents;
 import com.mc.cpyr.wifidzg.wxapi.WXEntryActivity;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -41,7 +40,10 @@ import java.util.function.BooleanSupplier;
 
 import mine.viewmodel.MineViewModel;
 
-/** WeChat login, restore, logout and share (issue 10), against the stand-in WeChat and OAuth server. */
+/**
+ * WeChat restore and share (issue 10), against the stand-in WeChat and OAuth server; login and
+ * logout run from the mine page (mine.ui.MinePageTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
     private WxOAuthServer server;
@@ -90,26 +92,6 @@ public class WeChatTest {
         return answer[0];
     }
 
-    @Test
-    public void logsInThroughWeChatAndShowsTheAccount() throws Exception {
-        installWeChat();
-        MineViewModel viewModel = new MineViewModel();
-        viewModel.openHomeDetail(activity);
-
-        answerFromWeChat();
-        await(() -> viewModel.getAccountInfo().getValue() != null);
-        WxAccountInfo info = viewModel.getAccountInfo().getValue();
-        assertEquals("Tester", info.getNickname());
-        assertTrue(info.getOpenId().startsWith("openid-"));
-        assertEquals("union-" + info.getOpenId(), info.getUnionId());
-        assertEquals(Integer.valueOf(1), info.getSex());
-        assertEquals(Boolean.TRUE, LoginEvents.LOGIN_RESULT.getValue());
-        assertEquals(1, server.tokenCalls.get());
-        // stored for the next start
-        await(() -> app.getSharedPreferences("kv_lite", 0).getString("wx:account:info", "").contains(info.getOpenId()));
-        assertTrue(new WXManager(activity, activity).isLoggedIn());
-    }
-
     private WxAccountInfo savedAccount() throws InterruptedException {
         WxAccountInfo info = new WxAccountInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L);
         info.setOpenId("open-1");
@@ -131,22 +113,6 @@ public class WeChatTest {
         assertEquals("Saved", viewModel.getAccountInfo().getValue().getNickname());
         assertEquals(saved.getCreateTime(), viewModel.getAccountInfo().getValue().getCreateTime());
         assertNull("no new WeChat request", shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void logsOut() throws Exception {
-        savedAccount();
-        MineViewModel viewModel = new MineViewModel();
-        viewModel.restoreLogin(activity, false);
-        await(() -> viewModel.getAccountInfo().getValue() != null);
-
-        viewModel.logout(activity);
-        assertNull(viewModel.getAccountInfo().getValue());
-        assertFalse(new WXManager(activity, activity).isLoggedIn());
-        await(() -> !app.getSharedPreferences("kv_lite", 0).contains("wx:account:info"));
-        viewModel.restoreLogin(activity, false);
-        await(() -> Boolean.FALSE.equals(LoginEvents.LOGIN_RESULT.getValue()));
-        assertNull(viewModel.getAccountInfo().getValue());
     }
 
     @Test

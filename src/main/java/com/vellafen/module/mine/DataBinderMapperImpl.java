@@ -6,13 +6,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.menu.binding.MineFragmentBindingImpl;
+import app.menu.feature.main.R;
+
 /**
- * Mapper of a module whose layouts are not part of this program: it knows no layout and no
- * variable, so the chain asks the next mapper.
+ * Mapper of the mine module: of its layouts it knows the mine page (mine_fragment); for any other
+ * layout the chain asks the next mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.mine_fragment) {
+      if ("layout/mine_fragment_0".equals(view.getTag())) {
+        return new MineFragmentBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for mine_fragment is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -23,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/mine_fragment_0".equals(tag) ? R.layout.mine_fragment : 0;
   }
 
   @Override

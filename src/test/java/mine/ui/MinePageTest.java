@@ -2,6 +2,7 @@ package mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,9 +15,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.mc.cpyr.wifidzg.MainActivity;
 import com.mc.cpyr.wifidzg.wxapi.WXEntryActivity;
 import com.mc.cpyr.wxsdk.WXManager;
+import com.wx.sdk.core.account.model.WxAccountInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,14 +35,19 @@ import java.util.function.BooleanSupplier;
 
 import app.kits.core.tabs.ui.model.TabItem;
 import app.menu.feature.main.R;
+import mine.viewmodel.MineViewModel;
 import wechat.share.WeChatApi;
 import wechat.share.WxOAuthServer;
 
-/** The mine tab (issue 18): WeChat login through the stand-in WeChat and OAuth server, and logout. */
+/** The mine tab (issue 18): WeChat login through the stand-in WeChat and OAuth server, restore, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePageTest {
     private WxOAuthServer server;
     private Application app;
+    private MainActivity activity;
+    private TextView nickname;
+    private TextView button;
+    private View header;
 
     @Before
     public void setUp() throws Exception {
@@ -50,6 +59,8 @@ public class MinePageTest {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
         shadowOf(app.getPackageManager()).installPackage(weChat);
+        // the view model is one per process, and the tests share the process
+        MineViewModel.Companion.getInstance().getAccountInfo().setValue(null);
     }
 
     @After
@@ -69,9 +80,9 @@ public class MinePageTest {
         }
     }
 
-    @Test
-    public void logsInThroughWeChatShowsTheNicknameAndLogsOut() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    /** Starts the main screen with the Application's tabs and taps 我的. */
+    private void openMineTab() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<TabItem> items = activity.tabsManager.getTabsAdapter().getItems();
         int mine = -1;
         for (int i = 0; i < items.size(); i++) {
@@ -82,29 +93,62 @@ public class MinePageTest {
         activity.getTabLayout().getTabAt(mine).select();
         shadowOf(Looper.getMainLooper()).idle();
         View page = items.get(mine).getFragment().getView();
-        TextView nickname = page.findViewById(R.id.header_tv);
-        TextView button = page.findViewById(R.id.header_login_btn);
-        assertEquals("", nickname.getText().toString());
-        assertEquals("微信登录", button.getText().toString());
-
+        nickname = page.findViewById(R.id.header_tv);
+        button = page.findViewById(R.id.header_login_btn);
+        header = page.findViewById(R.id.header_iv);
         shadowOf(app).clearNextStartedActivities();
-        button.performClick();
-        // the stand-in WeChat answers to WXEntryActivity, as WeChat does
+    }
+
+    /** The stand-in WeChat's answer, which goes to WXEntryActivity as WeChat's does. */
+    private Intent answerFromWeChat() throws InterruptedException {
         Intent[] answer = new Intent[1];
         await(() -> (answer[0] = shadowOf(app).getNextStartedActivity()) != null);
         assertEquals(WXEntryActivity.class.getName(), answer[0].getComponent().getClassName());
-        Robolectric.buildActivity(WXEntryActivity.class, answer[0]).create();
+        return answer[0];
+    }
+
+    @Test
+    public void logsInThroughWeChatShowsTheNicknameAndLogsOut() throws Exception {
+        openMineTab();
+        assertEquals("", nickname.getText().toString());
+        assertEquals("微信登录", button.getText().toString());
+
+        button.performClick();
+        Robolectric.buildActivity(WXEntryActivity.class, answerFromWeChat()).create();
         await(() -> "Tester".equals(nickname.getText().toString()));
         assertEquals("退出登录", button.getText().toString());
         // stored for the next start
         SharedPreferences kv = app.getSharedPreferences("kv_lite", 0);
         await(() -> kv.getString("wx:account:info", "").contains("openid-"));
         assertTrue(new WXManager(activity, activity).isLoggedIn());
+        // the header opens the account's detail (a page not in this program), not a new login
+        header.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
 
         button.performClick();
         assertEquals("", nickname.getText().toString());
         assertEquals("微信登录", button.getText().toString());
         assertFalse(new WXManager(activity, activity).isLoggedIn());
         await(() -> !kv.contains("wx:account:info"));
+        // with no account the header logs in (WeChat's grant of this run still holds)
+        header.performClick();
+        await(() -> "Tester".equals(nickname.getText().toString()));
+    }
+
+    @Test
+    public void showsTheStoredAccountWhenThePageIsCreated() throws Exception {
+        FragmentActivity earlier = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        WxAccountInfo info = new WxAccountInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L);
+        info.setOpenId("open-1");
+        info.setUnionId("union-1");
+        info.setNickname("Saved");
+        new WXManager(earlier, earlier).saveAccountInfo(info);
+        await(() -> app.getSharedPreferences("kv_lite", 0).getString("wx:account:info", "").contains("open-1"));
+
+        openMineTab();
+        await(() -> "Saved".equals(nickname.getText().toString()));
+        assertEquals("退出登录", button.getText().toString());
+        assertNull("no WeChat request", shadowOf(app).getNextStartedActivity());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +21,6 @@ import com.mc.cpyr.wxsdk.WXManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.wx.sdk.core.account.model.WxAccountInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,11 +36,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import mine.viewmodel.MineViewModel;
-
 /**
- * WeChat restore and share (issue 10), against the stand-in WeChat and OAuth server; login and
- * logout run from the mine page (mine.ui.MinePageTest).
+ * WeChat share and sign-in rules (issue 10), against the stand-in WeChat and OAuth server; login,
+ * restore and logout run from the mine page (mine.ui.MinePageTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
@@ -90,29 +86,6 @@ public class WeChatTest {
         assertEquals(WXEntryActivity.class.getName(), answer[0].getComponent().getClassName());
         Robolectric.buildActivity(WXEntryActivity.class, answer[0]).create();
         return answer[0];
-    }
-
-    private WxAccountInfo savedAccount() throws InterruptedException {
-        WxAccountInfo info = new WxAccountInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L);
-        info.setOpenId("open-1");
-        info.setUnionId("union-1");
-        info.setNickname("Saved");
-        new WXManager(activity, activity).saveAccountInfo(info);
-        await(() -> app.getSharedPreferences("kv_lite", 0).getString("wx:account:info", "").contains("open-1"));
-        return info;
-    }
-
-    @Test
-    public void restoresTheStoredAccountOnANewStart() throws Exception {
-        WxAccountInfo saved = savedAccount();
-        FragmentActivity next = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineViewModel viewModel = new MineViewModel();
-        viewModel.restoreLogin(next, false);
-
-        await(() -> viewModel.getAccountInfo().getValue() != null);
-        assertEquals("Saved", viewModel.getAccountInfo().getValue().getNickname());
-        assertEquals(saved.getCreateTime(), viewModel.getAccountInfo().getValue().getCreateTime());
-        assertNull("no new WeChat request", shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,13 +16,11 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.app.module.mine.account.event.LoginEvents;
 import com.mc.cpyr.wifidzg.wxapi.WXEntryActivity;
 import com.mc.cpyr.wxsdk.WXManager;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
-import com.wx.sdk.core.account.model.WxAccountInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,9 +36,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import mine.viewmodel.MineViewModel;
-
-/** WeChat login, restore, logout and share (issue 10), against the stand-in WeChat and OAuth server. */
+/**
+ * WeChat share and sign-in rules (issue 10), against the stand-in WeChat and OAuth server; login,
+ * restore and logout run from the mine page (mine.ui.MinePageTest).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeChatTest {
     private WxOAuthServer server;
@@ -88,65 +86,6 @@ public class WeChatTest {
         assertEquals(WXEntryActivity.class.getName(), answer[0].getComponent().getClassName());
         Robolectric.buildActivity(WXEntryActivity.class, answer[0]).create();
         return answer[0];
-    }
-
-    @Test
-    public void logsInThroughWeChatAndShowsTheAccount() throws Exception {
-        installWeChat();
-        MineViewModel viewModel = new MineViewModel();
-        viewModel.openHomeDetail(activity);
-
-        answerFromWeChat();
-        await(() -> viewModel.getAccountInfo().getValue() != null);
-        WxAccountInfo info = viewModel.getAccountInfo().getValue();
-        assertEquals("Tester", info.getNickname());
-        assertTrue(info.getOpenId().startsWith("openid-"));
-        assertEquals("union-" + info.getOpenId(), info.getUnionId());
-        assertEquals(Integer.valueOf(1), info.getSex());
-        assertEquals(Boolean.TRUE, LoginEvents.LOGIN_RESULT.getValue());
-        assertEquals(1, server.tokenCalls.get());
-        // stored for the next start
-        await(() -> app.getSharedPreferences("kv_lite", 0).getString("wx:account:info", "").contains(info.getOpenId()));
-        assertTrue(new WXManager(activity, activity).isLoggedIn());
-    }
-
-    private WxAccountInfo savedAccount() throws InterruptedException {
-        WxAccountInfo info = new WxAccountInfo(null, null, null, null, null, null, null, null, null, null, null, null, 0L, 0L);
-        info.setOpenId("open-1");
-        info.setUnionId("union-1");
-        info.setNickname("Saved");
-        new WXManager(activity, activity).saveAccountInfo(info);
-        await(() -> app.getSharedPreferences("kv_lite", 0).getString("wx:account:info", "").contains("open-1"));
-        return info;
-    }
-
-    @Test
-    public void restoresTheStoredAccountOnANewStart() throws Exception {
-        WxAccountInfo saved = savedAccount();
-        FragmentActivity next = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MineViewModel viewModel = new MineViewModel();
-        viewModel.restoreLogin(next, false);
-
-        await(() -> viewModel.getAccountInfo().getValue() != null);
-        assertEquals("Saved", viewModel.getAccountInfo().getValue().getNickname());
-        assertEquals(saved.getCreateTime(), viewModel.getAccountInfo().getValue().getCreateTime());
-        assertNull("no new WeChat request", shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
-    public void logsOut() throws Exception {
-        savedAccount();
-        MineViewModel viewModel = new MineViewModel();
-        viewModel.restoreLogin(activity, false);
-        await(() -> viewModel.getAccountInfo().getValue() != null);
-
-        viewModel.logout(activity);
-        assertNull(viewModel.getAccountInfo().getValue());
-        assertFalse(new WXManager(activity, activity).isLoggedIn());
-        await(() -> !app.getSharedPreferences("kv_lite", 0).contains("wx:account:info"));
-        viewModel.restoreLogin(activity, false);
-        await(() -> Boolean.FALSE.equals(LoginEvents.LOGIN_RESULT.getValue()));
-        assertNull(viewModel.getAccountInfo().getValue());
     }
 
     @Test

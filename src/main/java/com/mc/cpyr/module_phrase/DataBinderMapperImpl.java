@@ -6,13 +6,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tz.gg.phrase.R;
+import com.tz.gg.phrase.databinding.PhraseLayoutBindingImpl;
+
 /**
- * Mapper of a module whose layouts are not part of this program: it knows no layout and no
- * variable, so the chain asks the next mapper.
+ * Mapper of the idiom module: of its layouts it knows the quiz page (phrase_layout); for any other
+ * layout the chain asks the next mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.phrase_layout) {
+      if ("layout/phrase_layout_0".equals(view.getTag())) {
+        return new PhraseLayoutBindingImpl(component, view);
+      }
+      throw new IllegalArgumentException("The tag for phrase_layout is invalid. Received: " + view.getTag());
+    }
     return null;
   }
 
@@ -23,7 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    return "layout/phrase_layout_0".equals(tag) ? R.layout.phrase_layout : 0;
   }
 
   @Override

@@ -1,17 +1,22 @@
 package com.tz.gg.phrase.bean;
 
-/** The idiom counters over all days. */
+/** The idiom counters over all days: right answers, answers, and the time of the last one. */
 public final class TotalPhraseConfig {
-    private int totalNum;
+    private int rightNum;
     private int usedNum;
     private long time;
 
-    public TotalPhraseConfig(int totalNum, int usedNum, long time) {
-        this.totalNum = totalNum;
+    /** The defaults: nothing answered yet. */
+    public TotalPhraseConfig() {
+        this(0, 0, 0L);
+    }
+
+    public TotalPhraseConfig(int rightNum, int usedNum, long time) {
+        this.rightNum = rightNum;
         this.usedNum = usedNum;
         this.time = time;
     }
 
-    public int getTotalNum() { return totalNum; }
+    public int getRightNum() { return rightNum; }
     public int getUsedNum() { return usedNum; }
 }

@@ -22,7 +22,7 @@ public final class PhraseConfigImpl implements PhraseConfigStore {
         if(!DateUtils.INSTANCE.isToday(dayConfig.getTime())){
             Log.i(TAG, "checkConfig: 时间不一致, 更新配置");
             // These defaults match the fallback in getDayConfig; change both together.
-            saveDayConfig(new DayPhraseConfig(0L, 0, 0, 0, 0));
+            saveDayConfig(new DayPhraseConfig());
         }
     }
 
@@ -45,13 +45,13 @@ public final class PhraseConfigImpl implements PhraseConfigStore {
         TotalPhraseConfig totalPhraseConfig = (TotalPhraseConfig) JsonUtils.INSTANCE.fromJson(str,TotalPhraseConfig.class);
         // Falls back to defaults when nothing is stored or parsing yields null, so callers never
         // get null.
-        return totalPhraseConfig == null ? new TotalPhraseConfig(0, 0, 0L) : totalPhraseConfig;
+        return totalPhraseConfig == null ? new TotalPhraseConfig() : totalPhraseConfig;
     }
 
     @Override
     public DayPhraseConfig getDayConfig() {
         String str=  AppStorage.Companion.getInstance().getPhraseDayConfig();
         DayPhraseConfig config = (DayPhraseConfig) JsonUtils.INSTANCE.fromJson(str,DayPhraseConfig.class);
-        return config == null ? new DayPhraseConfig(0L, 0, 0, 0, 0) : config;
+        return config == null ? new DayPhraseConfig() : config;
     }
 }

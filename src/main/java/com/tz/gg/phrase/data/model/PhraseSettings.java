@@ -1,6 +1,9 @@
 package com.tz.gg.phrase.data.model;
 
-/** The idiom quiz settings that PhraseConfigSource builds and hands out. */
+/**
+ * The idiom quiz settings that PhraseConfigSource builds and hands out: the right answers so far
+ * (success) and the questions left today (day).
+ */
 public final class PhraseSettings {
     private final int success;
     private final String day;
@@ -13,4 +16,7 @@ public final class PhraseSettings {
         this.title = title;
         this.amount = amount;
     }
+
+    public int getSuccess() { return success; }
+    public String getDay() { return day; }
 }

@@ -102,28 +102,30 @@ public class MainTabsTest {
 
     @Test
     public void registryTabsShowTheirPagesOrFallbacks() {
-        // the Application registered ModuleRegistry's tabs: none of their routes is in this program
-        // and none has a fallback, so only the two fallback tabs stay
+        // the Application registered ModuleRegistry's tabs: of their routes only the idiom quiz's
+        // is in this program and none has a fallback, so it comes first, then the two fallback tabs
         assertTrue(TabSelectionManager.getInstance().getItems().size() >= 20);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.getTabLayout();
-        assertEquals(2, tabs.getTabCount());
-        assertEquals("wifi", tabs.getTabAt(0).getText().toString());
-        assertEquals("清理", ((BadgeTabView) tabs.getTabAt(1).getCustomView()).titleView.getText().toString());
-        assertEquals(2, activity.getViewPager().getAdapter().getCount());
+        assertEquals(3, tabs.getTabCount());
+        assertEquals("wifi", tabs.getTabAt(1).getText().toString());
+        assertEquals("清理", ((BadgeTabView) tabs.getTabAt(2).getCustomView()).titleView.getText().toString());
+        assertEquals(3, activity.getViewPager().getAdapter().getCount());
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("page wifi", ((TextView) activity.tabsManager.getTabsAdapter().getItems().get(0).getFragment().getView()).getText().toString());
-
         tabs.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, activity.getViewPager().getCurrentItem());
+        assertEquals("page wifi", ((TextView) activity.tabsManager.getTabsAdapter().getItems().get(1).getFragment().getView()).getText().toString());
+
+        tabs.getTabAt(2).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getViewPager().getCurrentItem());
         assertEquals(1, clean.clicks);
     }
 
     @Test
     public void badgesFollowTheLocalBroadcast() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        BadgeTabView wifiView = (BadgeTabView) activity.getTabLayout().getTabAt(0).getCustomView();
+        BadgeTabView wifiView = (BadgeTabView) activity.getTabLayout().getTabAt(1).getCustomView();
         assertFalse(wifiView.isBadgeShown());
 
         TabsHelper.INSTANCE.sendBadgeMessage(activity, "900", true);

@@ -31,8 +31,11 @@ public class MainTabsTest {
     @Test
     public void badgesFollowTheLocalBroadcast() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        // the first tab in registration order that has its page here
+        // the tabs that have their page here, in registration order
+        assertEquals(3, activity.getTabLayout().getTabCount());
         assertEquals("清理", activity.getTabLayout().getTabAt(0).getText().toString());
+        assertEquals("成语", activity.getTabLayout().getTabAt(1).getText().toString());
+        assertEquals("我的", activity.getTabLayout().getTabAt(2).getText().toString());
         BadgeTabView cleanView = (BadgeTabView) activity.getTabLayout().getTabAt(0).getCustomView();
         assertFalse(cleanView.isBadgeShown());
 

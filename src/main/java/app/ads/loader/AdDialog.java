@@ -1,36 +1,40 @@
 package app.ads.loader;
 
 import android.content.DialogInterface;
-import android.graphics.Color;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
+import com.vimedia.ad.common.ADManager;
+
+import ads.sdk.manager.AdSdkManager;
+import ads.sdk.manager.AdSourceItem;
+import ads.sdk.manager.AdViewCallback;
 import app.adcontainer.AdContainerWrap;
 import app.ui.ad.config.builder.container.IAdContainer;
 import app.ui.ad.config.builder.event.AdStateEvent;
 import app.ui.ad.config.builder.event.model.ActionType;
 import app.ui.ad.config.builder.event.model.AdInfo;
 import app.ui.ad.config.builder.manager.AdManager;
-import app.ui.biz.ad.render.view.AdView;
+import app.ui.ad.config.builder.state.AdStateHolder;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 /**
- * The dialog a named ad is shown in: the ad loaded ahead for that name (AdManager's AdCache), or a
- * plain placeholder when none is, put in its AdContainerWrap. Dismissing it destroys the ad and
- * emits the result: 0 when the ad's close button closed it, -1 otherwise.
+ * The dialog a named ad is shown in: the ad that the ad SDK loaded for that position name, opened
+ * by its manager into the dialog's AdContainerWrap. It reports what the SDK tells of the ad (shown,
+ * clicked, a video's reward), and NO_CACHE when nothing is loaded for the name. Dismissing it
+ * closes an ad still open and emits the result: 0 when the ad was closed, -1 otherwise.
  */
 public class AdDialog extends DialogFragment {
     public AdRequestBuilder request;
     public ObservableEmitter<Integer> emitter;
     public AdContainerWrap container;
-    public AdView adView;
+    /** The ad opened here until it closes. */
+    public AdSourceItem item;
     public int result = -1;
 
     @Override
@@ -56,24 +60,42 @@ public class AdDialog extends DialogFragment {
             }
         });
         container.setTag(name);
-        adView = AdManager.getInstance().cache.remove(name);
-        if (adView == null) {
-            TextView placeholder = new TextView(view.getContext());
-            placeholder.setText("Ad: " + name);
-            placeholder.setGravity(Gravity.CENTER);
-            placeholder.setTextColor(Color.BLACK);
-            placeholder.setBackgroundColor(Color.LTGRAY);
-            placeholder.setMinHeight((int) (120 * view.getResources().getDisplayMetrics().density));
-            adView = new AdView(name, placeholder);
-        }
-        if (request.config.closable) {
-            adView.getView().setOnClickListener(v -> {
-                result = 0;
-                dismissAllowingStateLoss();
+        item = AdStateHolder.loadedItem(name);
+        if (item != null) {
+            ADManager.getInstance().setListener(name, new ADManager.ADListener() {
+                public void onShow(AdSourceItem ad) {
+                    tell(ActionType.SHOW_SUCCESS);
+                }
+
+                public void onClicked(AdSourceItem ad) {
+                    tell(ActionType.CLICK);
+                }
+
+                public void onReward(AdSourceItem ad) {
+                    tell(ActionType.READY);
+                }
+
+                public void onClose(AdSourceItem ad) {
+                    item = null;
+                    result = 0;
+                    dismissAllowingStateLoss();
+                }
             });
+            if (AdSdkManager.getSdk().openAd(item, new AdViewCallback() {
+                public void onViewReady(View ad, String slotType) {
+                    container.addView(ad, name);
+                }
+
+                public android.app.Activity getActivity() {
+                    return container.getActivity();
+                }
+            })) {
+                return;
+            }
+            item = null;
         }
-        container.addView(adView.getView(), name);
-        tell(ActionType.SHOW_SUCCESS);
+        tell(ActionType.NO_CACHE);
+        dismissAllowingStateLoss();
     }
 
     private void tell(ActionType type) {
@@ -85,9 +107,12 @@ public class AdDialog extends DialogFragment {
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        if (adView != null) {
-            adView.destroy();
-            adView = null;
+        if (request != null) {
+            ADManager.getInstance().setListener(request.config.getAdName(), null);
+        }
+        if (item != null) {
+            AdSdkManager.getSdk().closeItem(item);
+            item = null;
         }
         if (emitter != null) {
             emitter.onNext(result);

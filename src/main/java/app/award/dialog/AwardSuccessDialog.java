@@ -271,7 +271,8 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                 }
 
                 FragmentManager childFragmentManager = getChildFragmentManager();
-                instance.showVideoAd("", childFragmentManager, new Function1<ActionType, Unit>() {
+                // the reward video's position in the ad config (an empty name finds no ad)
+                instance.showVideoAd("video", childFragmentManager, new Function1<ActionType, Unit>() {
                     @Override
                     public Unit invoke(ActionType adStatus) {
                         handleAction(adStatus);

@@ -1,13 +1,12 @@
 package app.ads.loader;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
@@ -20,13 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.ui.ad.config.builder.event.AdStateEvent;
+import ads.sdk.manager.AdSourceItem;
 import app.ui.ad.config.builder.event.model.ActionType;
-import app.ui.ad.config.builder.event.model.AdInfo;
 import app.ui.ad.config.builder.manager.AdManager;
-import app.ui.biz.ad.render.view.AdView;
 
-/** AdLoader shows a named ad in its dialog, through AdContainerWrap, taking a preloaded ad from the AdCache. */
+/** AdLoader shows a named ad in its dialog: the ad that the ad SDK loaded for that position, opened by its manager. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
     static void idle() {
@@ -34,43 +31,39 @@ public class AdLoaderTest {
     }
 
     @Test
-    public void showsTheNamedAdInItsDialogAndReportsTheClose() {
+    public void showsTheLoadedAdAndClosesItWhenDismissed() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        AdView preloaded = new AdView("home_msg", new View(activity));
-        AdManager.getInstance().cache.put("home_msg", preloaded);
         List<ActionType> events = new ArrayList<>();
-        List<String> registered = new ArrayList<>();
-        AdLoader.INSTANCE.register("home_msg", e -> registered.add(e.getInfo().getAdName()));
+        List<ActionType> registered = new ArrayList<>();
+        AdLoader.INSTANCE.register("double_mfzs", e -> registered.add(e.getType()));
 
-        AdLoader.INSTANCE.show("home_msg", activity.getSupportFragmentManager(), true, e -> events.add(e.getType()));
+        AdLoader.INSTANCE.show("double_mfzs", activity.getSupportFragmentManager(), true, e -> events.add(e.getType()));
         idle();
-        AdDialog dialog = (AdDialog) activity.getSupportFragmentManager().findFragmentByTag("AdDF#home_msg");
+        AdDialog dialog = (AdDialog) activity.getSupportFragmentManager().findFragmentByTag("AdDF#double_mfzs");
+        AdSourceItem item = dialog.item;
         ViewGroup box = dialog.container.getParent();
         assertEquals(1, box.getChildCount());
-        assertSame(preloaded.getView(), box.getChildAt(0));
-        assertEquals("[SHOW_SUCCESS]", events.toString());
-        assertEquals("[home_msg]", registered.toString());
+        ((ViewGroup) box.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("[SHOW_SUCCESS, CLICK]", events.toString());
+        assertEquals(events, registered);
 
-        box.getChildAt(0).performClick();
+        // dismissed by its host before the video's end: the ad is closed, with no reward and no CLOSE
+        dialog.dismiss();
         idle();
-        assertEquals("[SHOW_SUCCESS, CLOSE]", events.toString());
-        assertTrue(preloaded.isDestroyed());
-        AdLoader.register$default(AdLoader.INSTANCE, "home_msg", null, 2, null);
-        assertFalse(AdManager.getInstance().consumers.containsKey("home_msg"));
+        assertEquals(AdSourceItem.STATE_EXPIRED, item.getStatusCode());
+        assertEquals(0, box.getChildCount());
+        assertEquals("[SHOW_SUCCESS, CLICK]", events.toString());
+        AdLoader.register$default(AdLoader.INSTANCE, "double_mfzs", null, 2, null);
+        assertFalse(AdManager.getInstance().consumers.containsKey("double_mfzs"));
     }
 
     @Test
-    public void placeholderWhenNothingIsCachedAndNoCloseWhenCanceled() {
+    public void aPositionThatTheConfigDoesNotListHasNoAd() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         List<ActionType> results = new ArrayList<>();
-        AdLoader.INSTANCE.showWithResult("video_pop", activity.getSupportFragmentManager(), false, results::add);
+        AdLoader.INSTANCE.showWithResult("video_pop", activity.getSupportFragmentManager(), true, results::add);
         idle();
-        AdDialog dialog = (AdDialog) activity.getSupportFragmentManager().findFragmentByTag("AdDF#video_pop");
-        assertEquals(1, dialog.container.getParent().getChildCount());
-        assertEquals("[SHOW_SUCCESS]", results.toString());
-        dialog.dismiss();
-        idle();
-        // a dismissal that is not the ad's own close (-1) reports nothing more
-        assertEquals("[SHOW_SUCCESS]", results.toString());
+        assertEquals("[NO_CACHE]", results.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AdDF#video_pop"));
     }
 }

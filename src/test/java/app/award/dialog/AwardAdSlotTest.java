@@ -8,7 +8,6 @@ import android.os.Looper;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,8 +18,6 @@ import java.util.List;
 import java.util.Map;
 
 import ads.sdk.core.view.MsgAdView;
-import ads.sdk.manager.AdSdkManager;
-import ads.sdk.manager.AdSourceItem;
 import app.award.lib.common.util.AdModeManager;
 import app.bank.money.account.BankPresenter;
 import app.bank.money.account.game.GameManager;
@@ -29,7 +26,7 @@ import app.init.boot.EventLogger;
 import app.init.core.FilterResult;
 import app.ui.ad.config.builder.manager.AdManager;
 
-/** The coin award dialog's ad slot: the ad that the ad manager loaded for "load_msg" is opened into its container. */
+/** The coin award dialog's ad slot: the ad that the ad SDK loaded for "load_msg" (its config lists it) is opened into its container. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardAdSlotTest {
     static void idle() {
@@ -58,12 +55,7 @@ public class AwardAdSlotTest {
         GameType game = GameManager.Companion.getCurrentGame();
         GameManager.Companion.setCurrentGame(GameType.LOTTERY);
         AdModeManager.instance.refresh();
-        AdSdkManager sdk = AdSdkManager.getSdk();
         try {
-            sdk.loadAd(new JSONObject().put("id", 40).put("agent", "local").put("type", "msg").put("openType", "banner")
-                    .put("positionName", "load_msg").put("status", AdSourceItem.STATE_PENDING).toString());
-            idle();
-
             AwardSuccessDialog dialog = AwardSuccessDialog.Companion.newInstance(3f);
             dialog.show(activity.getSupportFragmentManager(), "award");
             idle();
@@ -76,7 +68,6 @@ public class AwardAdSlotTest {
             idle();
             assertFalse(AdManager.getInstance().consumers.containsKey("load_msg"));
         } finally {
-            sdk.items.remove(40);
             GameManager.Companion.setCurrentGame(game);
             AdModeManager.instance.refresh();
             EventLogger.setHandler(bootHandler);

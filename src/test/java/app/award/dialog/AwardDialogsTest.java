@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -28,6 +29,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import ads.sdk.manager.AdSdkManager;
+import app.ads.loader.AdDialog;
 import app.bank.money.account.BankPresenter;
 import app.game.core.shared.award.RewardType;
 import app.game.core.shared.award.WrongTipsDialog;
@@ -87,8 +90,29 @@ public class AwardDialogsTest {
 
         dialog.getBinding().button.performClick();
         assertFalse(dialog.getBinding().button.isEnabled());
-        dialog.handleAction(ActionType.READY);
+        shadowOf(Looper.getMainLooper()).idle();
+        // the reward video that the ad SDK loaded, watched to its close (the placeholder's close)
+        ViewGroup video = (ViewGroup) video(dialog).container.getParent().getChildAt(0);
+        video.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(video(dialog));
         assertEquals(String.valueOf((long) (12f * multiplier)), dialog.getBinding().goldView.getText().toString());
+    }
+
+    private static AdDialog video(AwardSuccessDialog dialog) {
+        return (AdDialog) dialog.getChildFragmentManager().findFragmentByTag("AdDF#video");
+    }
+
+    @Test
+    public void aVideoClosedBeforeItsEndPaysOnce() {
+        AwardSuccessDialog dialog = openAward(7f);
+        dialog.getBinding().button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the ad SDK closes the video before it was watched to its close: no reward
+        AdSdkManager.getSdk().onAdClosed("{\"id\":" + video(dialog).item.getId() + "}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(video(dialog));
+        assertEquals("7", dialog.getBinding().goldView.getText().toString());
     }
 
     // --- rules ---

@@ -7,7 +7,7 @@ import sdk.config.CType;
 import sdk.config.ResultStatus;
 import sdk.config.SdkManager;
 
-// Stand-in for the vimedia core native layer (libvigame, not served here): no config server, so each config update answers FAIL, and holds no configs.
+// Stand-in for the vimedia core native layer (libvigame, not served here): no config server, so each config update answers FAIL, and holds no configs; the app becoming active sets its ad layer (ADNative) loading.
 public class CoreNative {
     public static volatile int active;
 
@@ -16,6 +16,9 @@ public class CoreNative {
 
     public static void nativeSetActive(int value) {
         active = value;
+        if (value == 1) {
+            ADNative.loadPositions();
+        }
     }
 
     public static void nativeUpdateADCfg() {

@@ -25,7 +25,7 @@ import app.core.sdk.ads.reward.page.params.FlowParams;
 import app.core.sdk.init.config.model.LockScreenConfig;
 import app.core.sdk.init.config.model.Placement;
 
-/** The fresh reward-flow factory makes the feed ad page of its placement and sets up its dialog. */
+/** The fresh reward-flow factory makes the feed ad page of its placement (the ads that the ad SDK loaded for its slots) and sets up its dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFragmentFactoryTest {
     final List<String> told = new ArrayList<>();
@@ -41,8 +41,9 @@ public class AdFragmentFactoryTest {
 
     @Test
     public void makesThePageOfItsPlacement() {
-        Fragment page = show(new Placement("reward", "unit7", Arrays.asList("s1", "s2")));
-        assertEquals(2, ((ViewGroup) page.getView()).getChildCount());
+        // the ad config lists load_msg, not s2
+        Fragment page = show(new Placement("reward", "unit7", Arrays.asList("load_msg", "s2")));
+        assertEquals(1, ((ViewGroup) page.getView()).getChildCount());
         assertTrue(told.isEmpty());
 
         DialogBuilder builder = new DialogBuilder();
@@ -53,7 +54,7 @@ public class AdFragmentFactoryTest {
 
     @Test
     public void aPageWithNoAdTellsTheFlowItIsExhausted() {
-        show(new Placement("reward", "unit7", new ArrayList<String>()));
+        show(new Placement("reward", "unit7", Arrays.asList("s1")));
         assertEquals("[exhausted]", told.toString());
     }
 }

@@ -1,23 +1,25 @@
 package app.mediation.render.feed.loader;
 
-import android.graphics.Color;
+import android.app.Activity;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import ads.sdk.manager.AdSdkManager;
+import ads.sdk.manager.AdSourceItem;
+import ads.sdk.manager.AdViewCallback;
 import app.mediation.render.feed.model.AdSlot;
 import app.mediation.render.feed.model.Request;
 import app.ui.ad.callback.SingleConsumer;
+import app.ui.ad.config.builder.state.AdStateHolder;
 
 /**
- * Makes the page of a feed ad request. No ad network is reachable here: each used slot shows a
- * plain placeholder, and the count of ads shown is told once the page is made.
+ * Makes the page of a feed ad request: each used slot shows the ad that the ad SDK loaded for its
+ * slot id, opened by its manager, and the count of ads shown is told once the page is made.
  */
 public final class AdLoader {
     public static final Companion Companion = new Companion();
@@ -37,17 +39,22 @@ public final class AdLoader {
 
         @Override
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-            LinearLayout list = new LinearLayout(inflater.getContext());
+            final LinearLayout list = new LinearLayout(inflater.getContext());
             list.setOrientation(LinearLayout.VERTICAL);
             if (request != null) {
                 for (AdSlot slot : request.getUsedSlots()) {
-                    TextView ad = new TextView(inflater.getContext());
-                    ad.setText("Ad: " + slot.getSlotId());
-                    ad.setGravity(Gravity.CENTER);
-                    ad.setTextColor(Color.BLACK);
-                    ad.setBackgroundColor(Color.LTGRAY);
-                    ad.setMinHeight((int) (80 * inflater.getContext().getResources().getDisplayMetrics().density));
-                    list.addView(ad);
+                    AdSourceItem item = AdStateHolder.loadedItem(slot.getSlotId());
+                    if (item != null) {
+                        AdSdkManager.getSdk().openAd(item, new AdViewCallback() {
+                            public void onViewReady(View view, String slotType) {
+                                list.addView(view);
+                            }
+
+                            public Activity getActivity() {
+                                return FeedAdFragment.this.getActivity();
+                            }
+                        });
+                    }
                 }
             }
             return list;

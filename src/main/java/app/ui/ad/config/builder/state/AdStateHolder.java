@@ -23,19 +23,24 @@ public class AdStateHolder {
         this.adId = adId;
     }
 
+    /**
+     * The ad that the ad SDK has loaded and not yet opened for the position name, or null.
+     */
+    public static AdSourceItem loadedItem(String positionName) {
+        for (AdSourceItem item : AdSdkManager.getSdk().items.values()) {
+            if (positionName.equals(item.getPositionName()) && item.getStatusCode() == AdSourceItem.STATE_READY) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     public void bindAd(AdView adView, AdInfo info) {
         AdManager manager = AdManager.getInstance();
         app.ui.biz.ad.render.view.AdView ad = manager.cache.get(adId);
         if (ad == null || ad.isDestroyed() || ad.getView() == null) {
-            AdSdkManager sdk = AdSdkManager.getSdk();
-            AdSourceItem loaded = null;
-            for (AdSourceItem item : sdk.items.values()) {
-                if (adId.equals(item.getPositionName())) {
-                    loaded = item;
-                    break;
-                }
-            }
-            if (loaded != null && sdk.openAd(loaded, new AdViewCallback() {
+            AdSourceItem loaded = loadedItem(adId);
+            if (loaded != null && AdSdkManager.getSdk().openAd(loaded, new AdViewCallback() {
                 @Override
                 public void onViewReady(View view, String slotType) {
                     adView.show(view);

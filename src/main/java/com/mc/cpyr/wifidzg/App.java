@@ -99,7 +99,7 @@ public class App extends Application implements Configuration.Provider {
             afterInit.setAccessible(true);
             afterInit.invoke(null);
         } catch (ReflectiveOperationException noRoutesInThisBuild) {
-            // no @Route class is in the build yet
+            // the route classes could not be loaded: no route is handed on
         }
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +18,9 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /** The cash account (issue 9): balance by rule bands up to the limit, kept across a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class BankTest {
@@ -24,7 +28,15 @@ public class BankTest {
 
     @Before
     public void setUp() {
+        // a presenter loads the balance twice (build, then setComponent); run the storage reads and
+        // writes in call order, so that no load lands after a later change
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         store = RuntimeEnvironment.getApplication().getSharedPreferences("cloud_storage", 0);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.host.main.data.prefs.LocalSettings;
 import com.qq.p.e.gKXd;
 import com.umeng.analytics.MobclickAgent;
 
+import ads.sdk.core.view.MsgAdView;
 import app.cleanup.home.ui.HomeFragment;
 
 import org.junit.Test;
@@ -59,6 +61,9 @@ public class CleanupTabTest {
         RecyclerView list = page.getView().findViewById(R.id.home_recycler);
         assertEquals(1, list.getChildCount());
         assertEquals("相机特效", ((TextView) list.getChildAt(0).findViewById(R.id.item_tv)).getText().toString());
+        // the row's ad slot holds the ad that the ad SDK loaded for the row's position
+        ViewGroup slot = list.getChildAt(0).findViewById(R.id.item_ad_layout);
+        assertTrue(slot.getChildAt(0) instanceof MsgAdView);
 
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -305,7 +305,7 @@ public class NativeAd implements Serializable {
         String projectId = Utils.get_prjid();
         try {
             String source = "";
-            if (!TextUtils.isEmpty(this.trackUrls.get(0))) {
+            if (this.trackUrls != null && !this.trackUrls.isEmpty() && !TextUtils.isEmpty(this.trackUrls.get(0))) {
                 source = StringUtil.encodeUrl(this.trackUrls.get(0));
             } else if (!TextUtils.isEmpty(this.videoUrl)) {
                 source = StringUtil.encodeUrl(this.videoUrl);
@@ -425,7 +425,7 @@ public class NativeAd implements Serializable {
         String projectId = Utils.get_prjid();
         try {
             String source = "";
-            if (!TextUtils.isEmpty(this.trackUrls.get(0))) {
+            if (this.trackUrls != null && !this.trackUrls.isEmpty() && !TextUtils.isEmpty(this.trackUrls.get(0))) {
                 source = StringUtil.encodeUrl(this.trackUrls.get(0));
             } else if (!TextUtils.isEmpty(this.videoUrl)) {
                 source = StringUtil.encodeUrl(this.videoUrl);

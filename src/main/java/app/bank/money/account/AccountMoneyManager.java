@@ -54,6 +54,7 @@ public final class AccountMoneyManager {
         totalMoney = 100f;
         limitMoney = 100f;
         decimalPlaces = DecimalPlaces.THREE_DECIMAL;
+        applyDecimalScale(decimalPlaces);
     }
 
     /**
@@ -148,8 +149,8 @@ public final class AccountMoneyManager {
         @NotNull
         public Builder withDecimal(@NotNull DecimalPlaces decimal){
             AccountMoneyManager.access$setDecimal(manager,decimal);
-            // This also sets multiplier. The constructor sets decimalPlaces but not multiplier,
-            // which stays 0 until applyDecimalScale runs.
+            // This also sets multiplier. The constructor sets both decimalPlaces and multiplier
+            // to the THREE_DECIMAL default.
             AccountMoneyManager.access$applyDecimalScale(manager,decimal);
             return this;
         }
@@ -295,7 +296,7 @@ public final class AccountMoneyManager {
                                 DecimalPlaces decimalPlaces = null;
 
                                 // A missing or unknown decimal count falls back to THREE_DECIMAL.
-                                // Only multiplier is updated here, not the decimalPlaces field.
+                                // Both multiplier and the decimalPlaces field are updated here.
                                 for (DecimalPlaces decimalPlaces1 : DecimalPlaces.values()) {
                                     Integer decimal = bankEntity.getDecimal();
                                     if (decimal != null && decimalPlaces1.getPlaces() == decimal) {
@@ -306,6 +307,7 @@ public final class AccountMoneyManager {
                                 if (decimalPlaces == null) {
                                     decimalPlaces = DecimalPlaces.THREE_DECIMAL;
                                 }
+                                AccountMoneyManager.this.decimalPlaces = decimalPlaces;
                                 applyDecimalScale(decimalPlaces);
                                 try {
                                     String totalMoney = bankEntity.getTotalMoney();

@@ -69,6 +69,12 @@ public class RecycleViewBinding extends TabFragmentBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There are no variables, so execution only clears the flag.
         synchronized(this) {

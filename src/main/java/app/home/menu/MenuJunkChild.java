@@ -44,14 +44,14 @@ public final class MenuJunkChild {
         if (!bl) {
             n = 0;
         }
-        // select counts as 1 or 0. With select true and both references hashing to 0, the result
+        // select counts as 1 or 0. With select true and junkEntity hashing to 0, the result
         // is 31 * 31 = 961.
         int n2 = n * 31 + (this.junkEntity != null ? this.junkEntity.hashCode() : 0);
-        return n2 * 31 + (this.parent != null ? this.parent.hashCode() : 0);
+        return n2 * 31;
     }
 
     public String toString() {
-        return "MenuJunkChild(select=" + this.select + ", iJunkEntity=" + this.junkEntity + ", parent=" + this.parent + ")";
+        return "MenuJunkChild(select=" + this.select + ", iJunkEntity=" + this.junkEntity + ", parent=" + (this.parent != null ? this.parent.getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this.parent)) : null) + ")";
     }
 
     public final boolean isSelect() {

@@ -48,8 +48,10 @@ public final class LoadSizedConfig extends Lambda<Unit> implements Function2<Req
             receiver.error(error);
         }
         receiver.centerCrop();
-        // Runs for every radius, including 0, after oooO0Oo0.
-        receiver.transform(new RoundedCorners(radius));
+        // Runs only for a radius above 0, after oooO0Oo0.
+        if (radius > 0) {
+            receiver.transform(new RoundedCorners(radius));
+        }
     }
 
     // Function entry point: forwards both arguments to configure

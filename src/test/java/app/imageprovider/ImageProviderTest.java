@@ -1,6 +1,7 @@
 package app.imageprovider;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -50,6 +51,9 @@ public class ImageProviderTest {
         assertEquals(R.drawable.phrase_icon_text_nor, builder.getPlaceholderId());
         assertEquals(R.drawable.phrase_icon_text_sel, builder.getErrorId());
         assertTrue(builder.getTransformations().get(android.graphics.Bitmap.class) instanceof RoundedCorners);
+        AppRequestBuilder<Drawable> square = manager.load("http://127.0.0.1:1/a.png");
+        new LoadSizedConfig(120, 80, 0, 0, 0).invoke(square, square);
+        assertFalse("no corners for radius 0", square.getTransformations().get(android.graphics.Bitmap.class) instanceof RoundedCorners);
 
         ImageLoadApi api = (ImageLoadApi) ARouter.getInstance().build("/image_biz/api").navigation();
         ImageView view = new ImageView(activity);

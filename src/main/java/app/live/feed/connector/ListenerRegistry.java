@@ -45,7 +45,7 @@ public class ListenerRegistry implements LiveConnector {
         // Backed by a concurrent map, so listeners can be added or removed while onClose is
         // iterating without a ConcurrentModificationException.
         streamListeners = Collections.newSetFromMap(new ConcurrentHashMap<LiveStreamListener, Boolean>());
-        streamOptionsListeners = new HashSet<>();
+        streamOptionsListeners = new CopyOnWriteArraySet<>();
         actionListeners = new HashSet<>();
         messageCallbacks = new HashMap<>();
     }

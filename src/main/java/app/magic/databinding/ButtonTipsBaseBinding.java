@@ -12,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * title in that order.
  */
 public abstract class ButtonTipsBaseBinding extends ViewDataBinding {
+  public final AppCompatButton buttonTipsDoneButton;
+
+  public final AppCompatImageView buttonTipsContentView;
+
+  public final AppCompatTextView buttonTipsTryTitle;
+
   public ButtonTipsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton buttonTipsDoneButton, AppCompatImageView buttonTipsContentView,
       AppCompatTextView buttonTipsTryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonTipsDoneButton = buttonTipsDoneButton;
+    this.buttonTipsContentView = buttonTipsContentView;
+    this.buttonTipsTryTitle = buttonTipsTryTitle;
   }
 }

@@ -12,9 +12,18 @@ import androidx.databinding.ViewDataBinding;
  * FeatureTipsBinding's viewIdMap indices 1 to 3.
  */
 public abstract class FeatureTipsBaseBinding extends ViewDataBinding {
+  public final AppCompatImageView featureTipsBg;
+
+  public final AppCompatButton featureTipsBtn;
+
+  public final AppCompatTextView featureTipsTryTitle;
+
   public FeatureTipsBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView featureTipsBg, AppCompatButton featureTipsBtn,
       AppCompatTextView featureTipsTryTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.featureTipsBg = featureTipsBg;
+    this.featureTipsBtn = featureTipsBtn;
+    this.featureTipsTryTitle = featureTipsTryTitle;
   }
 }

@@ -71,6 +71,15 @@ public class DetailDescBindingImpl extends DetailDescBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.detailItem == variableId) {
+      setDetailItem((app.menu.feature.main.model.DetailItem) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setDetailItem(app.menu.feature.main.model.DetailItem detailItem) {
     this.mDetailItem = detailItem;
     synchronized(this) {

@@ -72,6 +72,18 @@ public class MenuItemIconBindingImpl extends MenuItemIconBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (BR.menuItem == variableId) {
+      setMenuItem((app.menu.feature.main.model.MenuItem) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }

@@ -13,6 +13,7 @@ import app.ui.ad.callback.Response
 import app.ui.ad.callback.SingleConsumer
 import app.ui.base.BaseViewModel
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx3.awaitFirstOrNull
 
@@ -53,6 +54,8 @@ class VideoScaleViewModel : BaseViewModel() {
             route.awaitFirstOrNull()?.let {
                 Response.success(it)
             } ?: Response.error(msg = "加载失败")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             Response.error(msg = "加载异常")

@@ -64,7 +64,14 @@ public class AwardAdSlotTest {
             assertTrue(logged.toString(), logged.contains("lottery_smallcoin_ad_show"));
             assertTrue(AdManager.getInstance().consumers.containsKey("load_msg"));
 
+            // a later dialog takes the ad over; closing the earlier one leaves it its listener
+            AwardSuccessDialog later = AwardSuccessDialog.Companion.newInstance(3f);
+            later.show(activity.getSupportFragmentManager(), "later");
+            idle();
             dialog.dismiss();
+            idle();
+            assertTrue(AdManager.getInstance().consumers.containsKey("load_msg"));
+            later.dismiss();
             idle();
             assertFalse(AdManager.getInstance().consumers.containsKey("load_msg"));
         } finally {

@@ -55,7 +55,11 @@ public final class AdManager {
         register(info.getAdName(), consumer);
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
-                unregister(info.getAdName());
+                synchronized (this) {
+                    if (consumers.get(info.getAdName()) == consumer) {
+                        unregister(info.getAdName());
+                    }
+                }
             }
         });
         AdStateHolder state = new AdStateHolder(adId);

@@ -24,7 +24,7 @@ public abstract class ButtonTextBinding extends ViewDataBinding  {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.confirmButton = confirmButton;
-        this.titleText = textView;
+        this.titleText = titleText;
         this.buttonsLayout = buttonsLayout;
     }
 

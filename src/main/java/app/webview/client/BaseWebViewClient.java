@@ -1,6 +1,7 @@
 package app.webview.client;
 
 import android.annotation.TargetApi;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
@@ -30,6 +31,12 @@ public abstract class BaseWebViewClient extends WebViewClient {
      * 页面加载完毕后回调。
      */
     public void onPageLoaded(WebView view, String url, boolean failed) {}
+
+    @Override
+    public void onPageStarted(WebView view, String url, Bitmap favicon) {
+        super.onPageStarted(view, url, favicon);
+        setFailed(false);
+    }
 
     @Override
     public void onPageFinished(WebView view, String url) {

@@ -125,7 +125,7 @@ public class FrameCapture {
       // which are skipped.
       int rowPadding = rowStride - pixelStride * width;
 
-      byte[] data = new byte[rowStride * height];
+      byte[] data = new byte[planes[0].getBuffer().remaining()];
       planes[0].getBuffer().get(data);
       int offset = 0;
       int[] pixels = new int[width * height];

@@ -58,7 +58,7 @@ public final class PermissionExt {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] perms, int[] results) {
-            boolean granted = results.length == perms.length;
+            boolean granted = results.length > 0 && results.length == perms.length;
             for (int result : results) {
                 granted &= result == PackageManager.PERMISSION_GRANTED;
             }

@@ -52,7 +52,9 @@ public class MainActivity extends ViActivity implements TabContainer {
         tabsManager.initialize();
         guideViewModel = new ViewModelProvider(this, new GuideViewModelFactory()).get(GuideViewModel.class);
         guideViewModel.initGuide(this, binding.mainViewpager, binding.mainBottomLayout);
-        openRouter(getIntent().getStringExtra(EXTRA_ROUTER));
+        if (savedInstanceState == null) {
+            openRouter(getIntent().getStringExtra(EXTRA_ROUTER));
+        }
     }
 
     /** Shows the page at a route over the tabs; a route that finds nothing leaves the tabs. */

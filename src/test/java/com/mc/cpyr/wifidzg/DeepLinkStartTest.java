@@ -53,6 +53,10 @@ public class DeepLinkStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("/linktest/page") instanceof LinkPage);
+        // a recreated main screen keeps the one restored page
+        activity = Robolectric.buildActivity(MainActivity.class, main).setup().recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, activity.getSupportFragmentManager().getBackStackEntryCount());
 
         // a link that nothing registers opens the main screen alone
         main = start("wifidzg://app/unknown");

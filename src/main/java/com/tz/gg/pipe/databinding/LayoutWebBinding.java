@@ -43,6 +43,15 @@ public class LayoutWebBinding extends PiLayoutWebBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (variable instanceof WebViewModel) {
+            setViewModel((WebViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;

@@ -44,7 +44,11 @@ public class RunnablePipeline {
                         return;
                     }
                 } else {
-                    task.run();
+                    try {
+                        task.run();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                 }
                 // run every delayed task whose time has come
                 synchronized (delayedTasks) {
@@ -57,7 +61,11 @@ public class RunnablePipeline {
                             // Removed before running, so it fires once. It runs while holding the
                             // delayedTasks lock, so scheduleAt on other threads waits.
                             tasks.remove();
-                            delayed.run();
+                            try {
+                                delayed.run();
+                            } catch (RuntimeException e) {
+                                e.printStackTrace();
+                            }
                         }
 
                     }

@@ -75,6 +75,10 @@ public class LiveConnectionTest {
         ListenerRegistry live = new ListenerRegistry(new Params());
         BlockingQueue<FeedMessage> feed = new LinkedBlockingQueue<>();
         live.addStreamOptionsListener(feed::add);
+        // a listener that fails stops neither the message nor the link
+        live.addStreamOptionsListener(message -> {
+            throw new IllegalStateException("listener failed");
+        });
         live.resume();
         waitFor(() -> server.connectedClients() == 1 && live.manager.hasActiveConnector());
 

@@ -19,6 +19,7 @@ import app.datacache.DataCache
 import app.ui.popup.task.CacheItem
 import com.vellafen.baselib.view.anim.BaseAnimator
 import com.vellafen.module.quavilor.manager.QuavilorGuide
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,7 +39,7 @@ class NewsScaleViewModel : BaseViewModel() {
         type: String
     ): Response<Fragment> {
         // The item lookup failing, a null fragment and any thrown error all end as error
-        // responses, so callers always get a Response and never an exception.
+        // responses, so callers always get a Response; only coroutine cancellation is rethrown.
         val result: Response<Fragment>? = run {
             val item = TabsHelper.INSTANCE.findConfiguredTab(type)
                 ?: return@run Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "加载失败")
@@ -50,6 +51,8 @@ class NewsScaleViewModel : BaseViewModel() {
                 } else {
                     Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "加载失败")
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 e.printStackTrace()
                 Response.FACTORY.error<Fragment>(Response.FAILURE_CODE, "加载异常")

@@ -73,7 +73,7 @@ public class SdkManager extends BaseManager {
             }
             CoreNative.init();
             initialized = true;
-        } catch (Exception e) {
+        } catch (Throwable e) {
         }
         loadConfigs();
     }

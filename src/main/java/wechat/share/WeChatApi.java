@@ -799,10 +799,15 @@ public final class WeChatApi {
                     Log.d("WeChatApi", urlStr);
                     final String resp = new HttpClient().setUrl(urlStr).execute();
                     if (resp == null || resp.length() == 0) {
+                        if (!cache) {
+                            failWxInfo();
+                        }
                         return;
                     }
                     if (!cache) {
-                        parseConfig(resp);
+                        if (!parseConfig(resp)) {
+                            failWxInfo();
+                        }
                     }
                     TaskRunner.execute(new Runnable() {
                         @Override
@@ -813,6 +818,25 @@ public final class WeChatApi {
                 }
             }.start(); 
         }
+    }
+
+    private void failWxInfo() {
+        final List<InitCallback> callbacks;
+        synchronized (this) {
+            wxInfoState = INIT_NONE;
+            callbacks = new ArrayList<InitCallback>(pendingCallbacks);
+            pendingCallbacks.clear();
+        }
+        ThreadUtils.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                for (InitCallback callback : callbacks) {
+                    if (callback != null) {
+                        callback.onInit(false);
+                    }
+                }
+            }
+        });
     }
 
     public final boolean parseConfig(String text) {

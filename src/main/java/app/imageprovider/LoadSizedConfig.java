@@ -48,7 +48,7 @@ public final class LoadSizedConfig extends Lambda<Unit> implements Function2<Req
             receiver.error(error);
         }
         receiver.centerCrop();
-        // Runs only for a radius above 0, after oooO0Oo0.
+        // Runs only for a radius above 0, after centerCrop.
         if (radius > 0) {
             receiver.transform(new RoundedCorners(radius));
         }

@@ -36,7 +36,7 @@ public final class ClickTracker {
         EventLogger.INSTANCE.onEvent("Z_camera_page_photo_click");
     }
 
-    // camera相机页 相机权限结果 (issue 13: called by the camera page)
+    // camera相机页 相机权限结果 (called by the camera page)
     public final void trackCameraPermissionResult() {
         EventLogger.INSTANCE.onEvent("Z_camera_permission_result");
     }

@@ -76,7 +76,7 @@ public final class StartupFlow {
             int index = 0;
 
             boolean permResult;
-            // Stops at the first permission that fails rp.oOoo0o00. An empty list leaves
+            // Stops at the first permission that fails rp.isGranted. An empty list leaves
             // permResult true.
             while(true) {
                if(index >= count) {

@@ -39,7 +39,7 @@ import mine.viewmodel.MineViewModel;
 import wechat.share.WeChatApi;
 import wechat.share.WxOAuthServer;
 
-/** The mine tab (issue 18): WeChat login through the stand-in WeChat and OAuth server, restore, logout. */
+/** The mine tab: WeChat login through the stand-in WeChat and OAuth server, restore, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePageTest {
     private WxOAuthServer server;

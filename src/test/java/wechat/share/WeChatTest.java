@@ -37,7 +37,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * WeChat share and sign-in rules (issue 10), against the stand-in WeChat and OAuth server; login,
+ * WeChat share and sign-in rules, against the stand-in WeChat and OAuth server; login,
  * restore and logout run from the mine page (mine.ui.MinePageTest).
  */
 @RunWith(RobolectricTestRunner.class)

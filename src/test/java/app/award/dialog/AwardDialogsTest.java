@@ -39,7 +39,7 @@ import app.ui.ad.config.builder.event.model.ActionType;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 
-/** The coin award dialog, the reward controller with its wrong-answer dialog, and the money-task dialog (issue 9). */
+/** The coin award dialog, the reward controller with its wrong-answer dialog, and the money-task dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class AwardDialogsTest {
     private final TestScheduler clock = new TestScheduler();

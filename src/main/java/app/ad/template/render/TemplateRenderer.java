@@ -126,7 +126,7 @@ public class TemplateRenderer implements AdRenderer {
         }
 
         View root = template.getRootView();
-        // Unless o0O000Oo_2.o0oOoO0o holds for the root's parent and parent, the root is detached
+        // Unless Intrinsics.areEqual holds for the root's parent and parent, the root is detached
         // from any former parent before being added, because a view can have only one parent.
         if (!Intrinsics.areEqual(root.getParent(), parent)) {
             ViewUtils.removeFromParent(root);

@@ -37,33 +37,33 @@ public class App extends Application implements Configuration.Provider {
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        // boot (issue 6): the vigame SDK layer and its settings (files/VigamePrefs.xml)
+        // boot: the vigame SDK layer and its settings (files/VigamePrefs.xml)
         SdkManager.getSharedInstance().applicationAttachBaseContext(this, base);
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        // boot (issue 6): app context, MMKV, then the SDK core over SdkManager and its configs
+        // boot: app context, MMKV, then the SDK core over SdkManager and its configs
         AppContextHolder.Companion.setApplication(this);
         MMKV.initialize(this);
         SdkCoreDelegate core = new SdkCoreDelegate(this, new SdkConfig.Builder().build());
         AppSdkInit.preInit(this, core, core.getAppVersion());
         AppSdkInit.postInit();
-        // start-up flow, main screen, tabs (issue 8): stored marks, routes, the bottom tabs (once a process)
+        // start-up flow, main screen, tabs: stored marks, routes, the bottom tabs (once a process)
         LocalSettings.init(this);
         ARouter.init(this);
         registerRouteGroups();
         if (TabSelectionManager.getInstance().getItems().isEmpty()) {
             ModuleRegistry.INSTANCE.registerModules();
         }
-        // lock screen (issue 11): the screen broadcasts reach the lock receiver
+        // lock screen: the screen broadcasts reach the lock receiver
         LockEnvManager.INSTANCE.init();
         IntentFilter screen = new IntentFilter(Intent.ACTION_SCREEN_OFF);
         screen.addAction(Intent.ACTION_SCREEN_ON);
         screen.addAction(Intent.ACTION_USER_PRESENT);
         registerReceiver(LockScreenReceiver.getInstance(), screen);
-        // ads (issue 7): the ad manager with the adapters named in assets/wbADFiles, told which
+        // ads: the ad manager with the adapters named in assets/wbADFiles, told which
         // Activity is resumed so that its ads go over it
         AdSdkManager.getSdk().init(this, getBaseContext());
         AdSdkManager.getSdk().onCreate(this);
@@ -71,7 +71,7 @@ public class App extends Application implements Configuration.Provider {
     }
 
     /**
-     * speed widget (issue 11): WorkManager starts on its first use with this configuration, since
+     * speed widget: WorkManager starts on its first use with this configuration, since
      * its AAR's start-up provider is not merged into this manifest.
      */
     @Override

@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-/** The cash account (issue 9): balance by rule bands up to the limit, kept across a restart. */
+/** The cash account: balance by rule bands up to the limit, kept across a restart. */
 @RunWith(RobolectricTestRunner.class)
 public class BankTest {
     private SharedPreferences store;

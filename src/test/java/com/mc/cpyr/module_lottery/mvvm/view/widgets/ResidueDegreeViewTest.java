@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The lottery counter view (issue 9): draws left and the auto-draw switch, as its layout attributes set them. */
+/** The lottery counter view: draws left and the auto-draw switch, as its layout attributes set them. */
 @RunWith(RobolectricTestRunner.class)
 public class ResidueDegreeViewTest {
     @Test

@@ -97,7 +97,7 @@ public final class LockEnvManager {
     }
 
     /** True while the daily count of lock pages is under its limit (0 means no limit). */
-    public Single<Boolean> isLockCountLimited() {
+    public Single<Boolean> isUnderLockCountLimit() {
         return Single.fromCallable(() -> {
             int max = prefs().getInt(KEY_COUNT_MAX, 0);
             return max <= 0 || getTodayCount() < max;

@@ -183,7 +183,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
     }
 
     private void checkSwitch(final Action countTag) throws Throwable {
-        LockEnvManager.INSTANCE.isLockCountLimited()
+        LockEnvManager.INSTANCE.isUnderLockCountLimit()
                         .subscribe(permitted -> runIfAllowed(countTag, permitted), e -> {});
     }
 

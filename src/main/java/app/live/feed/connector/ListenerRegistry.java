@@ -40,8 +40,6 @@ public class ListenerRegistry implements LiveConnector {
 
 
     {
-        new CopyOnWriteArraySet<>();
-        new HashSet<>();
         // Backed by a concurrent map, so listeners can be added or removed while onClose is
         // iterating without a ConcurrentModificationException.
         streamListeners = Collections.newSetFromMap(new ConcurrentHashMap<LiveStreamListener, Boolean>());

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import app.ads.tab.feed.ui.ViewIds;
 import androidx.databinding.DataBindingComponent;
 
-public class AdLayoutBindingImpl extends AdBindingBase3 {
+public class AdLayoutBindingImpl extends AdLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root.

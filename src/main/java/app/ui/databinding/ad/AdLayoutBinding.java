@@ -10,12 +10,12 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base of the binding that AdLayoutBindingImpl implements: the views it holds by id.
  */
-public abstract class AdBindingBase3 extends ViewDataBinding {
+public abstract class AdLayoutBinding extends ViewDataBinding {
     public final FrameLayout adLayout;
     public final ImageView close;
     public final ConstraintLayout containerLayout;
 
-    protected AdBindingBase3(Object bindingComponent, View root, int localFieldCount, FrameLayout adLayout, ImageView close, ConstraintLayout containerLayout) {
+    protected AdLayoutBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout adLayout, ImageView close, ConstraintLayout containerLayout) {
         super(bindingComponent, root, localFieldCount);
         this.adLayout = adLayout;
         this.close = close;

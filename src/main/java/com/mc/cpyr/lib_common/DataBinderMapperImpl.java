@@ -12,14 +12,14 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.redpacket.common.ui.LayoutRes;
-import app.redpacket.binding.AwardDialogBinding2;
+import app.redpacket.binding.AwardDialogBindingImpl;
 import app.redpacket.binding.AwardDoubleRedPacketBinding;
 import app.redpacket.binding.AwardRedPacketBinding;
 import app.redpacket.binding.DialSucBinding;
 import app.redpacket.binding.DialogMoneyTaskBinding;
 import app.redpacket.binding.FragmentCornucopiaRuleDialogBinding;
 import app.redpacket.binding.FragmentLoadingDialogBinding;
-import app.redpacket.binding.GiftBigDialogBinding2;
+import app.redpacket.binding.GiftBigDialogBindingImpl;
 import app.redpacket.binding.GuideDialogBinding;
 import app.redpacket.binding.HeaderDialogBinding;
 import app.redpacket.binding.LayoutCashProgressBinding;
@@ -152,7 +152,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // the layout id disagree. So it throws instead of building the wrong binding class.
           // Every case below follows the same pattern.
           if ("layout/libcommon_dialog_award_0".equals(tag)) {
-            return new AwardDialogBinding2(component, view);
+            return new AwardDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_dialog_award is invalid. Received: " + tag);
         }
@@ -224,7 +224,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
           if ("layout/libcommon_fragment_gift_big_dialog_0".equals(tag)) {
-            return new GiftBigDialogBinding2(component, view);
+            return new GiftBigDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
         }

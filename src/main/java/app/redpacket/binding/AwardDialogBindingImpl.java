@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
  * Concrete binding for the award dialog. All ten mapped views go to AwardDialogBinding, and no
  * variables are bound.
  */
-public class AwardDialogBinding2 extends AwardDialogBinding {
+public class AwardDialogBindingImpl extends AwardDialogBinding {
   public static final ViewDataBinding.IncludedLayouts includes = null;
 
   // view id -> index in the bindings array
@@ -24,12 +24,12 @@ public class AwardDialogBinding2 extends AwardDialogBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public AwardDialogBinding2(DataBindingComponent bindingComponent, View root) {
+  public AwardDialogBindingImpl(DataBindingComponent bindingComponent, View root) {
     // 11 is the ten mapped ids plus the root at index 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, viewsWithIds));
   }
 
-  public AwardDialogBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  public AwardDialogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast index must equal the index given to that id in the static block. For example,
     // awardAd is 10 and is the FrameLayout passed first.
     super(bindingComponent, root, 0, (android.widget.FrameLayout) bindings[10],

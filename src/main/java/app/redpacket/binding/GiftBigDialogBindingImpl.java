@@ -16,7 +16,7 @@ import app.redpacket.lib.common.R;
 
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
-public class GiftBigDialogBinding2 extends GiftBigDialogBinding {
+public class GiftBigDialogBindingImpl extends GiftBigDialogBinding {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,13 +36,13 @@ public class GiftBigDialogBinding2 extends GiftBigDialogBinding {
     sViewsWithIds.put(R.id.gift_big_fyt, 7);
   }
 
-  public GiftBigDialogBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
+  public GiftBigDialogBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 8 is the root plus seven ids. Keep it one above the highest index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
-  public GiftBigDialogBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  public GiftBigDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // rootLayout is not declared here. bindings[0] is handed to the superclass, and the setTag
     // below needs that field assigned there or it throws.

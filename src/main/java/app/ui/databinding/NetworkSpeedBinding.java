@@ -17,7 +17,7 @@ import app.ui.scenes.ViewIds;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-public class NetworkSpeedBinding extends SpeedViewModel {
+public class NetworkSpeedBinding extends NetworkSpeedBaseBinding {
     /**
      * Seven slots: root at 0, the included header at 1, and five views found by id at 2 to 6.
      */

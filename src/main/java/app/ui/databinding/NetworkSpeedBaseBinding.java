@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Base of the binding that NetworkSpeedBinding implements: the views it holds by id.
  */
-public abstract class SpeedViewModel extends ViewDataBinding {
+public abstract class NetworkSpeedBaseBinding extends ViewDataBinding {
     public final ToolbarBinding headerBinding;
     public final ImageView networkNameIv;
     public final TextView networkNameTv;
@@ -22,7 +22,7 @@ public abstract class SpeedViewModel extends ViewDataBinding {
     public final TextView networkSpeedTv;
     public final TextView networkSpeedUpDescTv;
 
-    protected SpeedViewModel(Object bindingComponent, View root, int localFieldCount, ToolbarBinding headerBinding, ImageView networkNameIv, TextView networkNameTv, LottieAnimationView networkSpeedLottie, TextView networkSpeedTv, TextView networkSpeedUpDescTv) {
+    protected NetworkSpeedBaseBinding(Object bindingComponent, View root, int localFieldCount, ToolbarBinding headerBinding, ImageView networkNameIv, TextView networkNameTv, LottieAnimationView networkSpeedLottie, TextView networkSpeedTv, TextView networkSpeedUpDescTv) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
         this.networkNameIv = networkNameIv;

@@ -12,7 +12,7 @@ import app.ui.binding.ToolbarBinding;
 
 public abstract class LottieRecyclerBinding extends ViewDataBinding {
     public final TextView descView;
-    public final ToolbarBinding viewModel;
+    public final ToolbarBinding headerBinding;
 
     public final TextView titleView;
     public final LottieAnimationView lottieView;
@@ -20,13 +20,13 @@ public abstract class LottieRecyclerBinding extends ViewDataBinding {
     // end views
 
     public LottieRecyclerBinding(Object component, View root, int index,
-                                 ToolbarBinding viewModel,
+                                 ToolbarBinding headerBinding,
                                  TextView titleView,
                                  LottieAnimationView lottieView,
                                  RecyclerView recyclerView,
                                  TextView descView) {
         super(component, root, index);
-        this.viewModel = viewModel;
+        this.headerBinding = headerBinding;
         this.titleView = titleView;
         this.lottieView = lottieView;
         this.recyclerView = recyclerView;

@@ -54,9 +54,9 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 				, (RecyclerView) bindings[5]
 				, (TextView) bindings[2]
 		);
-		// The included ToolbarBinding, held as viewModel, becomes a child of this binding before
+		// The included ToolbarBinding, held as headerBinding, becomes a child of this binding before
 		// the root is tagged.
-		setContainedBinding(viewModel);
+		setContainedBinding(headerBinding);
 		this.rootLayout = (ConstraintLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		setRootTag(root);
@@ -68,13 +68,13 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 		synchronized(this) {
 				dirtyFlags = 0;
 		}
-		executeBindingsOn(viewModel);
+		executeBindingsOn(headerBinding);
 	}
 	@Override
 	public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		// Forwarding gives the included binding the same lifecycle owner as this one.
-		viewModel.setLifecycleOwner(lifecycleOwner);
+		headerBinding.setLifecycleOwner(lifecycleOwner);
 	}
 
 	@Override
@@ -102,7 +102,7 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 				// stay distinct.
 				dirtyFlags = 2;
 		}
-		viewModel.invalidateAll();
+		headerBinding.invalidateAll();
 		requestRebind();
 	}
 
@@ -114,7 +114,7 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 					return true;
 				}
 		}
-		if (viewModel.hasPendingBindings()) {
+		if (headerBinding.hasPendingBindings()) {
 					return true;
 		}
 		return false;

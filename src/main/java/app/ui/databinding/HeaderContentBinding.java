@@ -72,11 +72,11 @@ public class HeaderContentBinding extends HeaderBaseBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeState((ToolbarBinding) object, fieldId);
+				return onChangeHeaderBinding((ToolbarBinding) object, fieldId);
 		}
 		return false;
 	}
-	public final boolean onChangeState(ToolbarBinding State, int fieldId) {
+	public final boolean onChangeHeaderBinding(ToolbarBinding HeaderBinding, int fieldId) {
 		if (fieldId == BindingAttrs._all) {
 			synchronized(this) {
 					// Bit 0x1 records a change reported by the header; invalidateAll uses 0x2

@@ -81,11 +81,11 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
 		switch (localFieldId) {
 			case 0 :
-				return onChangeState((ToolbarBinding) object, fieldId);
+				return onChangeHeaderBinding((ToolbarBinding) object, fieldId);
 		}
 		return false;
 	}
-	public final boolean onChangeState(ToolbarBinding State, int fieldId) {
+	public final boolean onChangeHeaderBinding(ToolbarBinding HeaderBinding, int fieldId) {
 		if (fieldId == BindingAttrs._all) {
 			synchronized(this) {
 					dirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class NetworkCheckBinding extends LottieRecyclerBinding {
 	@Override
 	public void invalidateAll() {
 		synchronized(this) {
-				// 2 marks a full invalidation; onChangeState only ORs in 0x1, so the two causes
+				// 2 marks a full invalidation; onChangeHeaderBinding only ORs in 0x1, so the two causes
 				// stay distinct.
 				dirtyFlags = 2;
 		}

@@ -93,7 +93,7 @@ public class NetworkSpeedBinding extends NetworkSpeedBaseBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit value 2 is separate from the 1 set by onChangeViewModel. After both, dirtyFlags
+            // Bit value 2 is separate from the 1 set by onChangeHeaderBinding. After both, dirtyFlags
             // is 3.
             dirtyFlags = 2;
         }
@@ -121,12 +121,12 @@ public class NetworkSpeedBinding extends NetworkSpeedBaseBinding {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModel((ToolbarBinding) object, fieldId);
+                return onChangeHeaderBinding((ToolbarBinding) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModel(ToolbarBinding object, int fieldId) {
+    public final boolean onChangeHeaderBinding(ToolbarBinding HeaderBinding, int fieldId) {
         // Only a whole-object change dirties this binding. Every other field id returns false.
         if (fieldId == BindingAttrs._all) {
             synchronized (this) {

@@ -44,7 +44,7 @@ public class DialSucBinding extends SuccessDialogBinding {
    */
   public long dirtyFlags = -1L;
 
-  public final ConstraintLayout rootLayout2;
+  public final ConstraintLayout outerRootLayout;
 
   public DialSucBinding(DataBindingComponent bindingComponent, View root) {
     // Size 11 is the root plus ten mapped ids; it must grow with sViewsWithIds.
@@ -63,8 +63,8 @@ public class DialSucBinding extends SuccessDialogBinding {
         (AppCompatTextView) bindings[4]);
     // Slot 0 is the outer root. It is a separate view from the dial_suc_root layout passed to the
     // superclass from slot 1.
-    this.rootLayout2 = (ConstraintLayout) bindings[0];
-    this.rootLayout2.setTag(null);
+    this.outerRootLayout = (ConstraintLayout) bindings[0];
+    this.outerRootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -20,12 +20,12 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class WelcomeFragmentBinding extends ViewDataBinding {
 
-    public WelcomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button agreeButton, ImageView agreeImage, CheckBox agreeCheckBox, TextView descText, LinearLayout linearLayout, TextView descText2, TextView titleText) {
+    public WelcomeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, Button agreeButton, ImageView agreeImage, CheckBox agreeCheckBox, TextView descText, LinearLayout linearLayout, TextView subtitleText, TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.agreeButton = agreeButton;
         this.agreeCheckBox = agreeCheckBox;
         this.descText = descText;
-        this.descText2 = descText2;
+        this.subtitleText = subtitleText;
         this.titleText = titleText;
     }
 
@@ -33,7 +33,7 @@ public abstract class WelcomeFragmentBinding extends ViewDataBinding {
 
     public final Button agreeButton;
     public final TextView descText;
-    public final TextView descText2;
+    public final TextView subtitleText;
 
     public final TextView titleText;
 

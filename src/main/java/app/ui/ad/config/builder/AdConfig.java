@@ -160,7 +160,6 @@ public final class AdConfig {
     public AdConfig() {
         // All collections start empty and resultHolder starts with no value.
         this.resultHolder = new MutableLiveData<>();
-        new MutableLiveData<>();
         this.adTypes = new ArrayList<>();
         this.blockedTypes = new ArrayList<>();
         this.preloadTypes = new ArrayList<>();

@@ -4,7 +4,6 @@ import android.content.res.Resources;
 
 import java.util.Arrays;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.math.MathKt;
 
 /**
@@ -23,9 +22,7 @@ public final class DisplayUtils {
     }
 
     public static final String formatFloat(float value, int digits) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         // The default locale sets the decimal separator; formatFloat(3.14159f, 2) gives "3.14".
-        String format = String.format("%." + digits + "f", Arrays.copyOf(new Object[]{value}, 1));
-        return format;
+        return String.format("%." + digits + "f", Arrays.copyOf(new Object[]{value}, 1));
     }
 }

@@ -84,8 +84,7 @@ public final class AdConfig {
     public final long getTimeout(String type) {
         Long milliseconds = timeouts.get(type);
         // Types without a stored timeout get 5000 ms.
-        long timeout = milliseconds != null ? milliseconds.longValue() : 5000L;
-        return timeout;
+        return milliseconds != null ? milliseconds.longValue() : 5000L;
     }
 
     public final List<SingleConsumer<AdStateEvent<Ad>>> getConsumers() {
@@ -138,7 +137,6 @@ public final class AdConfig {
     public static final class Companion {
         public final AdConfig resolve() {
             Lazy holder = AdConfig.access$getINSTANCE_HOLDER$cp();
-            Companion companion = AdConfig.COMPANION;
             // The cast holds because the holder only ever produces an AdConfig.
             return (AdConfig) holder.getValue();
         }

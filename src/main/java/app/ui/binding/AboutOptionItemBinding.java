@@ -19,11 +19,11 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class AboutOptionItemBinding extends ViewDataBinding {
 
-    public AboutOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView2, Barrier barrier, TextView textView, TextView textView2) {
+    public AboutOptionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, Barrier barrier, TextView titleText, TextView summaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = imageView2;
-        this.titleText = textView;
-        this.summaryText = textView2;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.summaryText = summaryText;
     }
 
     /**

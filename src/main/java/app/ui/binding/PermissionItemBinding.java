@@ -18,11 +18,11 @@ import androidx.databinding.DataBindingUtil;
  */
 public abstract class PermissionItemBinding extends ViewDataBinding {
 
-    public PermissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView2, TextView textView, TextView textView2) {
+    public PermissionItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, TextView titleText, TextView summaryText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = imageView2;
-        this.titleText = textView;
-        this.summaryText = textView2;
+        this.iconImage = iconImage;
+        this.titleText = titleText;
+        this.summaryText = summaryText;
     }
 
     /**

@@ -165,7 +165,7 @@ public final class StartupFlow {
          ResultDialogFragment dialog = WelcomeConfirmDialogFragment.Companion.newInstance();
          FragmentManager supportFragmentManager = act.getSupportFragmentManager();
          Observable<Integer> dialogObs = dialog.showForResult(supportFragmentManager, "welcomeCof").observeOn(AndroidSchedulers.mainThread());
-         WelcomeResultHandler handler = new WelcomeResultHandler(this, onResult);
+         ConfirmResultHandler handler = new ConfirmResultHandler(this, onResult);
          // the error and completion handlers keep their defaults
          dialogObs.subscribe(handler::invoke);
       }
@@ -209,7 +209,7 @@ public final class StartupFlow {
                   FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                   Observable<Integer> welcomeObs = welcome.showForResult(supportFragmentManager, "welcome").observeOn(AndroidSchedulers.mainThread());
                   // On a result other than -1 this handler chains to showWelcomeConfirm.
-                  WallpaperResultHandler handler = new WallpaperResultHandler(this, onResult);
+                  WelcomeResultHandler handler = new WelcomeResultHandler(this, onResult);
                   // the error and completion handlers keep their defaults
                   welcomeObs.subscribe(handler::invoke);
                }
@@ -253,7 +253,7 @@ public final class StartupFlow {
    public interface StyleProvider extends Callable<String> {
    }
 
-   public static final class WelcomeResultHandler extends Lambda implements Function1 {
+   public static final class ConfirmResultHandler extends Lambda implements Function1 {
       public final Consumer onResult;
       public final StartupFlow outer;
 
@@ -284,20 +284,20 @@ public final class StartupFlow {
          return Unit.INSTANCE;
       }
 
-      public WelcomeResultHandler(StartupFlow outer, Consumer onResult) {
+      public ConfirmResultHandler(StartupFlow outer, Consumer onResult) {
          super(1);
          this.outer = outer;
          this.onResult = onResult;
       }
    }
 
-   public static final class WallpaperResultHandler extends Lambda implements Function1 {
+   public static final class WelcomeResultHandler extends Lambda implements Function1 {
       public final Consumer onResult;
       public final StartupFlow outer;
 
       public final void handleResult(Integer it) {
          try {
-            // As in WelcomeResultHandler, a null result continues, and the next dialog is posted
+            // As in ConfirmResultHandler, a null result continues, and the next dialog is posted
             // so that the current callback returns first.
             if(it == null || it.intValue() != -1) {
                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
@@ -321,7 +321,7 @@ public final class StartupFlow {
          return Unit.INSTANCE;
       }
 
-      public WallpaperResultHandler(StartupFlow outer, Consumer onResult) {
+      public WelcomeResultHandler(StartupFlow outer, Consumer onResult) {
          super(1);
          this.outer = outer;
          this.onResult = onResult;

@@ -242,7 +242,7 @@ public final class StartupFlow {
     */
    public final StyleProvider getWelcomeStyle() {
       String configText = SwitchConfig.HfpSwitch.getWelcomeConfig().getValue();
-      return (configText == null || configText.length() == 0) ? new DateStyleProvider() : new FixedStyleProvider(configText);
+      return (configText == null || configText.length() == 0) ? new LanguageStyleProvider() : new FixedStyleProvider(configText);
    }
 
    // Rethrows checked exceptions from Consumer.accept without declaring them.
@@ -365,7 +365,7 @@ public final class StartupFlow {
       }
    }
 
-   public static final class DateStyleProvider implements StyleProvider {
+   public static final class LanguageStyleProvider implements StyleProvider {
       @Override
       public String call() {
          String myLang = SwitchConfig.HfpSwitch.getLanguage();

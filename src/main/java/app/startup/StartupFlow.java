@@ -180,7 +180,7 @@ public final class StartupFlow {
       final FragmentActivity act = this.getActivity();
       if(act != null) {
          WallpaperHelper helper = WallpaperHelper.INSTANCE;
-         GrantedNotifier notifier = new GrantedNotifier(onResult);
+         WallpaperDoneNotifier notifier = new WallpaperDoneNotifier(onResult);
          helper.showWallpaper(act, notifier);
       }
    }
@@ -328,10 +328,10 @@ public final class StartupFlow {
       }
    }
 
-   public static final class GrantedNotifier extends Lambda implements Function0 {
+   public static final class WallpaperDoneNotifier extends Lambda implements Function0 {
       public final Consumer onResult;
 
-      public final void notifyGranted() {
+      public final void notifyDone() {
          try {
             this.onResult.accept(1);
          } catch (Throwable thrown) {
@@ -341,11 +341,11 @@ public final class StartupFlow {
 
       @Override
       public Object invoke() {
-         notifyGranted();
+         notifyDone();
          return Unit.INSTANCE;
       }
 
-      public GrantedNotifier(Consumer onResult) {
+      public WallpaperDoneNotifier(Consumer onResult) {
          super(0);
          this.onResult = onResult;
       }

@@ -75,25 +75,25 @@ public final class StartupFlow {
             int count = currentPermissions.length;
             int index = 0;
 
-            boolean permResult;
+            boolean allGranted;
             // Stops at the first permission that fails rp.isGranted. An empty list leaves
-            // permResult true.
+            // allGranted true.
             while(true) {
                if(index >= count) {
-                  permResult = true;
+                  allGranted = true;
                   break;
                }
 
                String permission = currentPermissions[index];
                if(!rp.isGranted(permission)) {
-                  permResult = false;
+                  allGranted = false;
                   break;
                }
 
                ++index;
             }
 
-            if(permResult) {
+            if(allGranted) {
                onResult.accept(this.permissions.length);
             } else {
                EventLogger.INSTANCE.onEvent("app_reqpermission_show");

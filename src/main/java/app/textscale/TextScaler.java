@@ -57,10 +57,10 @@ public final class TextScaler {
 
     public final Observer<Float> scaleObserver = new Observer<Float>() {
         @Override
-        public final void onChanged(Float f) {
+        public final void onChanged(Float newScale) {
             // The Float is unboxed and compared by value. A null or equal scale skips the refresh.
-            if (f != null && f != scale) {
-                scale = f;
+            if (newScale != null && newScale != scale) {
+                scale = newScale;
                 refreshTextSizes();
             }
         }
@@ -69,7 +69,7 @@ public final class TextScaler {
     public interface Listener {
         void onScaleRefreshed();
 
-        void onTextSizeChanged(TextView textView, float f);
+        void onTextSizeChanged(TextView textView, float size);
     }
 
     public final void applyCurrentScale() {
@@ -95,11 +95,11 @@ public final class TextScaler {
     }
 
     public final void bindToLifecycle(View view) {
-        LifecycleOwner findActivity = findActivity(view.getContext());
-        if (findActivity != null) {
+        LifecycleOwner owner = findActivity(view.getContext());
+        if (owner != null) {
             // An owner-bound observer is removed by the lifecycle. observeForever stays until
             // unbindFromLifecycle. LiveData rejects one observer bound under two different owners.
-            TextScaleManager.Companion.getInstance().getTextScaleLiveData().observe(findActivity, scaleObserver);
+            TextScaleManager.Companion.getInstance().getTextScaleLiveData().observe(owner, scaleObserver);
         } else {
             TextScaleManager.Companion.getInstance().getTextScaleLiveData().observeForever(scaleObserver);
         }
@@ -167,8 +167,8 @@ public final class TextScaler {
         this.fontSizeBase.clear();
     }
 
-    public final void scaleTree(View view, boolean z) {
-        if (!z) {
+    public final void scaleTree(View view, boolean nested) {
+        if (!nested) {
             this.depth++;
         }
         if (view instanceof ViewGroup) {

@@ -32,7 +32,7 @@ public final class TextScaler {
      */
     public final LinkedHashMap<View, Float> fontSizeBase = new LinkedHashMap<>();
     public float scale = 1.0F;
-    public Function<View, Integer> colorMap;
+    public Function<View, Integer> idMapper;
     /**
      * Counts top-level scaleTree calls. Nested calls do not add to it. reset() returns it to 0.
      */
@@ -129,7 +129,7 @@ public final class TextScaler {
 
     public final void recordFontSize(TextView textView) {
         float textSize = textView.getTextSize();
-        Function<View, Integer> mapper = this.colorMap;
+        Function<View, Integer> mapper = this.idMapper;
         Integer id;
         if (mapper != null && (id = mapper.apply(textView)) != null) {
             id.intValue();

@@ -61,16 +61,16 @@ public final class PrefsStore {
         return this.mmkv.decodeLong("auto:phoneSpeed:time", 0L);
     }
 
-    public final void setAppWidgetUpdateTime(long j) {
-        this.mmkv.encode("show:appWidget:update", j);
+    public final void setAppWidgetUpdateTime(long time) {
+        this.mmkv.encode("show:appWidget:update", time);
     }
 
-    public final void setGuideMoneyTime(long j) {
-        this.mmkv.encode("guide:money:time", j);
+    public final void setGuideMoneyTime(long time) {
+        this.mmkv.encode("guide:money:time", time);
     }
 
-    public final void setPhoneSpeedTime(long j) {
-        this.mmkv.encode("auto:phoneSpeed:time", j);
+    public final void setPhoneSpeedTime(long time) {
+        this.mmkv.encode("auto:phoneSpeed:time", time);
     }
 
     public PrefsStore() {

@@ -33,7 +33,6 @@ public final class PrefsStore {
 
         public final PrefsStore getInstance() {
             Lazy lazy = PrefsStore.getInstanceDelegate();
-            Companion companion = PrefsStore.Companion;
             return (PrefsStore) lazy.getValue();
         }
     }

@@ -8,7 +8,6 @@ public final class AdLoggerHolder {
      * Looks up a logger scoped "embed" on every call; nothing is cached.
      */
     public final AdtLogger.ScopedLogger getLogger() {
-        AdtLogger.ScopedLogger logger = AdtLogger.scoped("embed");
-        return logger;
+        return AdtLogger.scoped("embed");
     }
 }

@@ -74,7 +74,7 @@ public final class TextScaler {
 
     public final void applyCurrentScale() {
         // Before the scale is first set, 1.0 is used.
-        Float f = (Float) TextScaleManager.Companion.getInstance().getTextScaleLiveData().getValue();
+        Float f = TextScaleManager.Companion.getInstance().getTextScaleLiveData().getValue();
         if (f == null) {
             f = 1.0F;
         }

@@ -64,8 +64,7 @@ public final class TabsHelper {
 
    public final EventLogger.TabConfig findConfiguredTab(String type) {
       Intrinsics.checkNotNullParameter(type, "type");
-      TabsHelper helper = this;
-      return helper.findTabByType(helper.getConfiguredTabs(), type);
+      return this.findTabByType(this.getConfiguredTabs(), type);
    }
 
    /**

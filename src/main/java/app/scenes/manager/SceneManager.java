@@ -85,22 +85,22 @@ public final class SceneManager {
   /**
    * The key comes from the scene's own id, so two providers reporting one id keep only the later.
    */
-  public final void addScene(SceneProvider scenes) {
-    putScene(scenes.getScene().getId(), scenes);
+  public final void addScene(SceneProvider provider) {
+    putScene(provider.getScene().getId(), provider);
   }
 
   // -1 when no scene is active
   public final int getCurrentSceneId() {
-    Integer integer = CollectionsKt.randomOrNull(getActiveSceneIds(), Random.Default);
-    return integer == null ? -1 : integer.intValue();
+    Integer id = CollectionsKt.randomOrNull(getActiveSceneIds(), Random.Default);
+    return id == null ? -1 : id.intValue();
   }
 
   /**
    * Replaces any provider already under this id; the entry keeps its original position in the
    * order.
    */
-  public final void putScene(int id, SceneProvider scenes) {
-    getScenes().put(id, scenes);
+  public final void putScene(int id, SceneProvider provider) {
+    getScenes().put(id, provider);
   }
 
   /**

@@ -7,7 +7,7 @@ import app.parser.SessionState;
 import app.syntax.Options;
 import app.syntax.Tokens;
 
-public class ParserImpl extends Request {
+public class ParserImpl extends Parser {
    @Override
    public ParseSession createState(Options options, SessionCursor cursor, SessionState state) {
       return new DefaultParseSession(options, cursor, state);

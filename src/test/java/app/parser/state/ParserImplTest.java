@@ -16,7 +16,7 @@ import app.syntax.Options;
 public class ParserImplTest {
     @Test
     public void createsSessionsAndChecksTokens() {
-        Request parser = new ParserImpl();
+        Parser parser = new ParserImpl();
         Options options = new Options();
         SessionCursor cursor = new SessionCursor();
         SessionState state = new SessionState();

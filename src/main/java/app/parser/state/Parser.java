@@ -6,7 +6,7 @@ import app.parser.SessionState;
 import app.syntax.Options;
 
 /** A parser: makes sessions and checks tokens and values. */
-public abstract class Request {
+public abstract class Parser {
     public abstract ParseSession createState(Options options, SessionCursor cursor, SessionState state);
 
     public abstract boolean isValidToken(String token);

@@ -7,7 +7,7 @@ import app.syntax.Options;
 
 /** A parser: makes sessions and checks tokens and values. */
 public abstract class Parser {
-    public abstract ParseSession createState(Options options, SessionCursor cursor, SessionState state);
+    public abstract ParseSession createSession(Options options, SessionCursor cursor, SessionState state);
 
     public abstract boolean isValidToken(String token);
 

@@ -9,7 +9,7 @@ import app.syntax.Tokens;
 
 public class ParserImpl extends Parser {
    @Override
-   public ParseSession createState(Options options, SessionCursor cursor, SessionState state) {
+   public ParseSession createSession(Options options, SessionCursor cursor, SessionState state) {
       return new DefaultParseSession(options, cursor, state);
    }
 

@@ -20,7 +20,7 @@ public class ParserImplTest {
         Options options = new Options();
         SessionCursor cursor = new SessionCursor();
         SessionState state = new SessionState();
-        ParseSession session = parser.createState(options, cursor, state);
+        ParseSession session = parser.createSession(options, cursor, state);
         assertSame(options, session.getOptions());
         assertSame(cursor, session.getCursor());
         assertSame(state, session.getState());

@@ -38,9 +38,9 @@ public class TripleKey {
    public int hashCode() {
       // Requires left and right to be set. The short is widened to int, so code -1 gives
       // 0xFFFF0000 before the other hashes are OR'd in.
-      int code = this.code << 16;
-      code |= this.left.hashCode() << 8;
-      return code | this.right.hashCode();
+      int hash = this.code << 16;
+      hash |= this.left.hashCode() << 8;
+      return hash | this.right.hashCode();
    }
 
    /**

@@ -71,7 +71,7 @@ public class ShimmerAnimator {
                                         view.setShimmering(false);
                                         // postInvalidateOnAnimation exists only from API 16, so
                                         // older devices fall back to postInvalidate.
-                                        if (Build.VERSION.SDK_INT < 16) {
+                                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
                                             view.postInvalidate();
                                         } else {
                                             view.postInvalidateOnAnimation();

@@ -80,8 +80,7 @@ public final class SpeedAppWidgetUtil {
     }
 
     public final AppWidgetManager getAppWidgetManager(Context context) {
-        Object systemService = context.getSystemService(AppWidgetManager.class);
-        return (AppWidgetManager) systemService;
+        return context.getSystemService(AppWidgetManager.class);
     }
 
     /**
@@ -173,9 +172,7 @@ public final class SpeedAppWidgetUtil {
     public final PendingIntent createActionPendingIntent(Context context, String action) {
         Intent intent = new Intent(action);
         intent.setClass(context, SpeedWidgetReceiver.class);
-        PendingIntent pendingIntent =
-            PendingIntent.getBroadcast(context, 0, intent,
+        return PendingIntent.getBroadcast(context, 0, intent,
                 PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
-        return pendingIntent;
     }
 }

@@ -10,7 +10,6 @@ import app.base.common.util.tools.log.AdtLogger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SingleSession {
@@ -44,7 +43,6 @@ public final class SingleSession {
       synchronized (activeIds) {
          while (true) {
             if (recentIds.size() <= MAX_SESSIONS) {
-               Unit unit = Unit.INSTANCE;
                break;
             }
 

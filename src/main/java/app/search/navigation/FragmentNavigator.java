@@ -24,20 +24,20 @@ public final class FragmentNavigator extends BaseFragmentService {
         Intrinsics.checkNotNullParameter(consumer, "consumer");
         // The route may yield null or a non-Fragment object; both are treated as not found, and
         // the failure message carries the path.
-        Object obj = ARouter.getInstance().build(path).navigation(context);
-        Response<Fragment> success;
-        if (!(obj instanceof Fragment)) {
-            obj = null;
+        Object target = ARouter.getInstance().build(path).navigation(context);
+        Response<Fragment> response;
+        if (!(target instanceof Fragment)) {
+            target = null;
         }
-        Fragment fragment = (Fragment) obj;
+        Fragment fragment = (Fragment) target;
         if (fragment != null) {
-            success = Response.FACTORY.success(fragment);
+            response = Response.FACTORY.success(fragment);
         } else {
-            success = Response.Factory.error$default(Response.FACTORY, 0, "path:" + path + " 未找到", 1, null);
+            response = Response.Factory.error$default(Response.FACTORY, 0, "path:" + path + " 未找到", 1, null);
         }
-        if (success == null) {
-            success = Response.Factory.error$default(Response.FACTORY, 0, "未知错误", 1, null);
+        if (response == null) {
+            response = Response.Factory.error$default(Response.FACTORY, 0, "未知错误", 1, null);
         }
-        consumer.accept(success);
+        consumer.accept(response);
     }
 }

@@ -87,10 +87,10 @@ public final class PhraseAdapter extends RecyclerView.Adapter<PhraseAdapter.Phra
 
         public PhraseViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.item_phrase_iv);
-            this.icon = (AppCompatImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.item_phrase_tv);
-            this.text = (AppCompatTextView) findViewById2;
+            View iconView = itemView.findViewById(R.id.item_phrase_iv);
+            this.icon = (AppCompatImageView) iconView;
+            View textView = itemView.findViewById(R.id.item_phrase_tv);
+            this.text = (AppCompatTextView) textView;
         }
 
         public final AppCompatImageView getIcon() {

@@ -99,10 +99,10 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
         public AnswerViewHolder(View itemView) {
             super(itemView);
-            View findViewById = itemView.findViewById(R.id.item_phrase_answer_iv);
-            this.icon = (AppCompatImageView) findViewById;
-            View findViewById2 = itemView.findViewById(R.id.item_phrase_answer_tv);
-            this.text = (AppCompatTextView) findViewById2;
+            View iconView = itemView.findViewById(R.id.item_phrase_answer_iv);
+            this.icon = (AppCompatImageView) iconView;
+            View textView = itemView.findViewById(R.id.item_phrase_answer_tv);
+            this.text = (AppCompatTextView) textView;
             ClickBinder.bind(itemView, this);
         }
 

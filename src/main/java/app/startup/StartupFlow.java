@@ -192,8 +192,8 @@ public final class StartupFlow {
     */
    public final void showWelcomeIfNeeded(final Consumer<Integer> onResult) {
       try {
-         long t = LocalSettings.getInstance().getWelcomeTime();
-         if(t > 1000L) {
+         long welcomeTime = LocalSettings.getInstance().getWelcomeTime();
+         if(welcomeTime > 1000L) {
             this.log.info("welcome already accepted");
             onResult.accept(-1);
          } else {

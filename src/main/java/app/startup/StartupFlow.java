@@ -75,25 +75,25 @@ public final class StartupFlow {
             int count = currentPermissions.length;
             int index = 0;
 
-            boolean permResult;
+            boolean allGranted;
             // Stops at the first permission that fails rp.isGranted. An empty list leaves
-            // permResult true.
+            // allGranted true.
             while(true) {
                if(index >= count) {
-                  permResult = true;
+                  allGranted = true;
                   break;
                }
 
                String permission = currentPermissions[index];
                if(!rp.isGranted(permission)) {
-                  permResult = false;
+                  allGranted = false;
                   break;
                }
 
                ++index;
             }
 
-            if(permResult) {
+            if(allGranted) {
                onResult.accept(this.permissions.length);
             } else {
                EventLogger.INSTANCE.onEvent("app_reqpermission_show");
@@ -165,7 +165,7 @@ public final class StartupFlow {
          ResultDialogFragment dialog = WelcomeConfirmDialogFragment.Companion.newInstance();
          FragmentManager supportFragmentManager = act.getSupportFragmentManager();
          Observable<Integer> dialogObs = dialog.showForResult(supportFragmentManager, "welcomeCof").observeOn(AndroidSchedulers.mainThread());
-         WelcomeResultHandler handler = new WelcomeResultHandler(this, onResult);
+         ConfirmResultHandler handler = new ConfirmResultHandler(this, onResult);
          // the error and completion handlers keep their defaults
          dialogObs.subscribe(handler::invoke);
       }
@@ -180,7 +180,7 @@ public final class StartupFlow {
       final FragmentActivity act = this.getActivity();
       if(act != null) {
          WallpaperHelper helper = WallpaperHelper.INSTANCE;
-         GrantedNotifier notifier = new GrantedNotifier(onResult);
+         WallpaperDoneNotifier notifier = new WallpaperDoneNotifier(onResult);
          helper.showWallpaper(act, notifier);
       }
    }
@@ -192,8 +192,8 @@ public final class StartupFlow {
     */
    public final void showWelcomeIfNeeded(final Consumer<Integer> onResult) {
       try {
-         long t = LocalSettings.getInstance().getWelcomeTime();
-         if(t > 1000L) {
+         long welcomeTime = LocalSettings.getInstance().getWelcomeTime();
+         if(welcomeTime > 1000L) {
             this.log.info("welcome already accepted");
             onResult.accept(-1);
          } else {
@@ -209,7 +209,7 @@ public final class StartupFlow {
                   FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                   Observable<Integer> welcomeObs = welcome.showForResult(supportFragmentManager, "welcome").observeOn(AndroidSchedulers.mainThread());
                   // On a result other than -1 this handler chains to showWelcomeConfirm.
-                  WallpaperResultHandler handler = new WallpaperResultHandler(this, onResult);
+                  WelcomeResultHandler handler = new WelcomeResultHandler(this, onResult);
                   // the error and completion handlers keep their defaults
                   welcomeObs.subscribe(handler::invoke);
                }
@@ -242,7 +242,7 @@ public final class StartupFlow {
     */
    public final StyleProvider getWelcomeStyle() {
       String configText = SwitchConfig.HfpSwitch.getWelcomeConfig().getValue();
-      return (configText == null || configText.length() == 0) ? new DateStyleProvider() : new FixedStyleProvider(configText);
+      return (configText == null || configText.length() == 0) ? new LanguageStyleProvider() : new FixedStyleProvider(configText);
    }
 
    // Rethrows checked exceptions from Consumer.accept without declaring them.
@@ -253,7 +253,7 @@ public final class StartupFlow {
    public interface StyleProvider extends Callable<String> {
    }
 
-   public static final class WelcomeResultHandler extends Lambda implements Function1 {
+   public static final class ConfirmResultHandler extends Lambda implements Function1 {
       public final Consumer onResult;
       public final StartupFlow outer;
 
@@ -284,20 +284,20 @@ public final class StartupFlow {
          return Unit.INSTANCE;
       }
 
-      public WelcomeResultHandler(StartupFlow outer, Consumer onResult) {
+      public ConfirmResultHandler(StartupFlow outer, Consumer onResult) {
          super(1);
          this.outer = outer;
          this.onResult = onResult;
       }
    }
 
-   public static final class WallpaperResultHandler extends Lambda implements Function1 {
+   public static final class WelcomeResultHandler extends Lambda implements Function1 {
       public final Consumer onResult;
       public final StartupFlow outer;
 
       public final void handleResult(Integer it) {
          try {
-            // As in WelcomeResultHandler, a null result continues, and the next dialog is posted
+            // As in ConfirmResultHandler, a null result continues, and the next dialog is posted
             // so that the current callback returns first.
             if(it == null || it.intValue() != -1) {
                AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
@@ -321,17 +321,17 @@ public final class StartupFlow {
          return Unit.INSTANCE;
       }
 
-      public WallpaperResultHandler(StartupFlow outer, Consumer onResult) {
+      public WelcomeResultHandler(StartupFlow outer, Consumer onResult) {
          super(1);
          this.outer = outer;
          this.onResult = onResult;
       }
    }
 
-   public static final class GrantedNotifier extends Lambda implements Function0 {
+   public static final class WallpaperDoneNotifier extends Lambda implements Function0 {
       public final Consumer onResult;
 
-      public final void notifyGranted() {
+      public final void notifyDone() {
          try {
             this.onResult.accept(1);
          } catch (Throwable thrown) {
@@ -341,11 +341,11 @@ public final class StartupFlow {
 
       @Override
       public Object invoke() {
-         notifyGranted();
+         notifyDone();
          return Unit.INSTANCE;
       }
 
-      public GrantedNotifier(Consumer onResult) {
+      public WallpaperDoneNotifier(Consumer onResult) {
          super(0);
          this.onResult = onResult;
       }
@@ -365,7 +365,7 @@ public final class StartupFlow {
       }
    }
 
-   public static final class DateStyleProvider implements StyleProvider {
+   public static final class LanguageStyleProvider implements StyleProvider {
       @Override
       public String call() {
          String myLang = SwitchConfig.HfpSwitch.getLanguage();

@@ -32,7 +32,7 @@ public final class TextScaler {
      */
     public final LinkedHashMap<View, Float> fontSizeBase = new LinkedHashMap<>();
     public float scale = 1.0F;
-    public Function<View, Integer> colorMap;
+    public Function<View, Integer> idMapper;
     /**
      * Counts top-level scaleTree calls. Nested calls do not add to it. reset() returns it to 0.
      */
@@ -57,10 +57,10 @@ public final class TextScaler {
 
     public final Observer<Float> scaleObserver = new Observer<Float>() {
         @Override
-        public final void onChanged(Float f) {
+        public final void onChanged(Float newScale) {
             // The Float is unboxed and compared by value. A null or equal scale skips the refresh.
-            if (f != null && f != scale) {
-                scale = f;
+            if (newScale != null && newScale != scale) {
+                scale = newScale;
                 refreshTextSizes();
             }
         }
@@ -69,12 +69,12 @@ public final class TextScaler {
     public interface Listener {
         void onScaleRefreshed();
 
-        void onTextSizeChanged(TextView textView, float f);
+        void onTextSizeChanged(TextView textView, float size);
     }
 
     public final void applyCurrentScale() {
         // Before the scale is first set, 1.0 is used.
-        Float f = (Float) TextScaleManager.Companion.getInstance().getTextScaleLiveData().getValue();
+        Float f = TextScaleManager.Companion.getInstance().getTextScaleLiveData().getValue();
         if (f == null) {
             f = 1.0F;
         }
@@ -95,11 +95,11 @@ public final class TextScaler {
     }
 
     public final void bindToLifecycle(View view) {
-        LifecycleOwner findActivity = findActivity(view.getContext());
-        if (findActivity != null) {
+        LifecycleOwner owner = findActivity(view.getContext());
+        if (owner != null) {
             // An owner-bound observer is removed by the lifecycle. observeForever stays until
             // unbindFromLifecycle. LiveData rejects one observer bound under two different owners.
-            TextScaleManager.Companion.getInstance().getTextScaleLiveData().observe(findActivity, scaleObserver);
+            TextScaleManager.Companion.getInstance().getTextScaleLiveData().observe(owner, scaleObserver);
         } else {
             TextScaleManager.Companion.getInstance().getTextScaleLiveData().observeForever(scaleObserver);
         }
@@ -129,7 +129,7 @@ public final class TextScaler {
 
     public final void recordFontSize(TextView textView) {
         float textSize = textView.getTextSize();
-        Function<View, Integer> mapper = this.colorMap;
+        Function<View, Integer> mapper = this.idMapper;
         Integer id;
         if (mapper != null && (id = mapper.apply(textView)) != null) {
             id.intValue();
@@ -167,8 +167,8 @@ public final class TextScaler {
         this.fontSizeBase.clear();
     }
 
-    public final void scaleTree(View view, boolean z) {
-        if (!z) {
+    public final void scaleTree(View view, boolean nested) {
+        if (!nested) {
             this.depth++;
         }
         if (view instanceof ViewGroup) {

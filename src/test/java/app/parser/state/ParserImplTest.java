@@ -16,11 +16,11 @@ import app.syntax.Options;
 public class ParserImplTest {
     @Test
     public void createsSessionsAndChecksTokens() {
-        Request parser = new ParserImpl();
+        Parser parser = new ParserImpl();
         Options options = new Options();
         SessionCursor cursor = new SessionCursor();
         SessionState state = new SessionState();
-        ParseSession session = parser.createState(options, cursor, state);
+        ParseSession session = parser.createSession(options, cursor, state);
         assertSame(options, session.getOptions());
         assertSame(cursor, session.getCursor());
         assertSame(state, session.getState());

@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapper;
 
 import com.tz.gg.pipe.databinding.LayoutWebEmbedBinding;
 import com.tz.gg.pipe.databinding.ActivityToolbarWebBinding;
-import com.tz.gg.pipe.databinding.FilterResult;
+import com.tz.gg.pipe.databinding.PiLayoutWebToolbarBindingImpl;
 
 /**
  * Maps this module's layout ids to their generated binding classes; returning null or 0 leaves the
@@ -84,7 +84,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_PI__LAYOUT_WEB_TOOLBAR: {
                     if ("layout/pi__layout_web_toolbar_0".equals(tag)) {
-                        return new FilterResult(component, view);
+                        return new PiLayoutWebToolbarBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
                 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import com.core.lib.android.kit.base.BaseBindingFragment;
 import com.dn.vi.app.base.ui.util.TagLookup;
-import com.tz.gg.pipe.databinding.SdkLogger;
+import com.tz.gg.pipe.databinding.PiLayoutWebToolbarBinding;
 import com.tz.gg.pipe.webclient.WebRequests;
 import tag.cache.TargetCache;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Callers reach this fragment by this route path, so renaming it breaks their lookups.
  */
 @Route(path = "/pipe/sense/webToolbar")
-public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
+public final class WebToolBarFragment extends BaseBindingFragment<PiLayoutWebToolbarBinding> {
 
     /**
      * Read only in onActivityCreated, so it must be set before then.
@@ -42,10 +42,10 @@ public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
         } else {
             // Toolbar title and back navigation are set only when a handler was found.
             tracker.attach(this);
-            Toolbar titleBar = ((SdkLogger) getBinding()).titleBar;
+            Toolbar titleBar = ((PiLayoutWebToolbarBinding) getBinding()).titleBar;
             Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             titleBar.setTitle(this.title);
-            ((SdkLogger) getBinding()).titleBar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            ((PiLayoutWebToolbarBinding) getBinding()).titleBar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // getActivity can be null once the fragment is detached, so finish is skipped
@@ -61,10 +61,10 @@ public final class WebToolBarFragment extends BaseBindingFragment<SdkLogger> {
     }
 
     @Override
-    public SdkLogger createBinding(@org.jetbrains.annotations.NotNull LayoutInflater inflater, ViewGroup container) {
+    public PiLayoutWebToolbarBinding createBinding(@org.jetbrains.annotations.NotNull LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves adding the view to container to the fragment framework.
-        SdkLogger binding=SdkLogger.inflate(inflater, container, false);
+        PiLayoutWebToolbarBinding binding=PiLayoutWebToolbarBinding.inflate(inflater, container, false);
         return binding;
     }
 

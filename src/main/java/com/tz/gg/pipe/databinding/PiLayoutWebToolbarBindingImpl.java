@@ -14,7 +14,7 @@ import com.mc.cpyr.wifidzg.R;
 /**
  * Binding of pi__layout_web_toolbar: the title bar and the web container by id, no variables.
  */
-public class FilterResult extends SdkLogger {
+public class PiLayoutWebToolbarBindingImpl extends PiLayoutWebToolbarBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,11 +24,11 @@ public class FilterResult extends SdkLogger {
 
     private long mDirtyFlags = -1;
 
-    public FilterResult(DataBindingComponent bindingComponent, View root) {
+    public PiLayoutWebToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private FilterResult(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PiLayoutWebToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Toolbar) bindings[1], (FrameLayout) bindings[2]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -14,17 +14,17 @@ import com.tz.gg.pipe.DebugFlags;
 /**
  * Binding of pi__layout_web_toolbar: a title bar over the container of the web page.
  */
-public abstract class SdkLogger extends ViewDataBinding {
+public abstract class PiLayoutWebToolbarBinding extends ViewDataBinding {
     public final Toolbar titleBar;
     public final FrameLayout webContainer;
 
-    protected SdkLogger(Object bindingComponent, View root, int localFieldCount, Toolbar titleBar, FrameLayout webContainer) {
+    protected PiLayoutWebToolbarBinding(Object bindingComponent, View root, int localFieldCount, Toolbar titleBar, FrameLayout webContainer) {
         super(bindingComponent, root, localFieldCount);
         this.titleBar = titleBar;
         this.webContainer = webContainer;
     }
 
-    public static SdkLogger inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static PiLayoutWebToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, DebugFlags.pi__layout_web_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

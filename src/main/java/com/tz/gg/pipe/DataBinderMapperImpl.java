@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
     static {
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.DebugFlags.pi__activity_toolbar_web, LAYOUT_PI__ACTIVITY_TOOLBAR_WEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.DebugFlags.pi__layout_web, LAYOUT_PI__LAYOUT_WEB);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.DebugFlags.pi__layout_web_embed, LAYOUT_PI__LAYOUT_WEB_EMBED);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.DebugFlags.pi__layout_web_toolbar, LAYOUT_PI__LAYOUT_WEB_TOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.LayoutIds.pi__activity_toolbar_web, LAYOUT_PI__ACTIVITY_TOOLBAR_WEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.LayoutIds.pi__layout_web, LAYOUT_PI__LAYOUT_WEB);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.LayoutIds.pi__layout_web_embed, LAYOUT_PI__LAYOUT_WEB_EMBED);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.tz.gg.pipe.LayoutIds.pi__layout_web_toolbar, LAYOUT_PI__LAYOUT_WEB_TOOLBAR);
     }
 
     @Override
@@ -129,10 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            sKeys.put("layout/pi__activity_toolbar_web_0", com.tz.gg.pipe.DebugFlags.pi__activity_toolbar_web);
-            sKeys.put("layout/pi__layout_web_0", com.tz.gg.pipe.DebugFlags.pi__layout_web);
-            sKeys.put("layout/pi__layout_web_embed_0", com.tz.gg.pipe.DebugFlags.pi__layout_web_embed);
-            sKeys.put("layout/pi__layout_web_toolbar_0", com.tz.gg.pipe.DebugFlags.pi__layout_web_toolbar);
+            sKeys.put("layout/pi__activity_toolbar_web_0", com.tz.gg.pipe.LayoutIds.pi__activity_toolbar_web);
+            sKeys.put("layout/pi__layout_web_0", com.tz.gg.pipe.LayoutIds.pi__layout_web);
+            sKeys.put("layout/pi__layout_web_embed_0", com.tz.gg.pipe.LayoutIds.pi__layout_web_embed);
+            sKeys.put("layout/pi__layout_web_toolbar_0", com.tz.gg.pipe.LayoutIds.pi__layout_web_toolbar);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tz.gg.pipe.DebugFlags;
+import com.tz.gg.pipe.LayoutIds;
 
 /**
  * Binding of pi__activity_toolbar_web: no variables; its root is the container of the page's
@@ -27,7 +27,7 @@ public class ActivityToolbarWebBinding extends ViewDataBinding {
     }
 
     public static ActivityToolbarWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, DebugFlags.pi__activity_toolbar_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, LayoutIds.pi__activity_toolbar_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.Button;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tz.gg.pipe.DebugFlags;
+import com.tz.gg.pipe.LayoutIds;
 
 import app.webview.client.WebViewModel;
 
@@ -34,6 +34,6 @@ public abstract class PiLayoutWebBinding extends ViewDataBinding {
     }
 
     public static PiLayoutWebBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, DebugFlags.pi__layout_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, LayoutIds.pi__layout_web, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tz.gg.pipe.DebugFlags;
+import com.tz.gg.pipe.LayoutIds;
 
 /**
  * Binding of pi__layout_web_toolbar: a title bar over the container of the web page.
@@ -25,6 +25,6 @@ public abstract class PiLayoutWebToolbarBinding extends ViewDataBinding {
     }
 
     public static PiLayoutWebToolbarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflateInternal(inflater, DebugFlags.pi__layout_web_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflateInternal(inflater, LayoutIds.pi__layout_web_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

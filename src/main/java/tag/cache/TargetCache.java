@@ -6,7 +6,7 @@ import android.os.HandlerThread;
 import java.util.HashMap;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import com.app.framework.android.core.thread.FilterResult;
+import com.app.framework.android.core.thread.WorkThread;
 
 /**
  * Process-wide map of short-lived values keyed by target. A read/write lock guards the map, and
@@ -45,7 +45,7 @@ public final class TargetCache {
 
     public TargetCache() {
         this.lock = new ReentrantReadWriteLock();
-        HandlerThread thread = FilterResult.Companion.getHandlerThread();
+        HandlerThread thread = WorkThread.Companion.getHandlerThread();
         this.handler = new Handler(thread.getLooper());
     }
 

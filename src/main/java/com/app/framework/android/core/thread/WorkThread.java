@@ -5,12 +5,12 @@ import android.os.HandlerThread;
 /**
  * The framework's one background HandlerThread, started on first use.
  */
-public final class FilterResult {
+public final class WorkThread {
     public static final Companion Companion = new Companion();
 
     private static HandlerThread handlerThread;
 
-    private FilterResult() {
+    private WorkThread() {
     }
 
     public static final class Companion {

@@ -16,7 +16,7 @@ class AdLoadManager private constructor() {
     private var loading = AtomicBoolean(false)
 
     fun remove(iAdLoad: AdLoader) {
-        AdCoroutine.emptyConfig.launch {
+        AdCoroutine.INSTANCE.launch {
             queue.remove(iAdLoad)
             loaderFor(iAdLoad)?.removeLoad(iAdLoad)
         }
@@ -44,7 +44,7 @@ class AdLoadManager private constructor() {
     }
 
     fun addLoad(iAdLoad: AdLoader) {
-        AdCoroutine.emptyConfig.launch {
+        AdCoroutine.INSTANCE.launch {
             iAdLoad.notifyEvent(AdEvent.LOAD_START)
             queue.add(iAdLoad)
             startLoad()
@@ -65,7 +65,7 @@ class AdLoadManager private constructor() {
     }
 
     fun addFirstLoad(iAdLoad: AdLoader) {
-        AdCoroutine.emptyConfig.launch {
+        AdCoroutine.INSTANCE.launch {
             iAdLoad.notifyEvent(AdEvent.LOAD_START)
             queue.addFirst(iAdLoad)
             startLoad()

@@ -15,10 +15,10 @@ public final class TextScaleButton extends AppCompatButton {
     public final TextScaleDelegate textScaleDelegate;
 
     // 掩码中置位的参数取默认值
-    public TextScaleButton(Context context, AttributeSet attributeSet, int defStyle, int defStyleRes, DefaultConstructorMarker markder) {
-        // defStyleRes is used as a mask here: bit 2 replaces attributeSet with null, and bit 4
+    public TextScaleButton(Context context, AttributeSet attributeSet, int defStyle, int mask, DefaultConstructorMarker marker) {
+        // Bit 2 of mask replaces attributeSet with null, and bit 4
         // replaces defStyle with 0. Example: mask 4 keeps attributeSet and passes 0.
-        this(context, (defStyleRes & 2) != 0 ? null : attributeSet, (defStyleRes & 4) != 0 ? 0 : defStyle);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyle);
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class TextScaleTextView extends AppCompatTextView {
 
 
     // 掩码中置位的参数取默认值
-    public TextScaleTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, DefaultConstructorMarker msg) {
+    public TextScaleTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Same mask as in the button: bit 2 drops attributeSet and bit 4 forces defStyleAttr to 0.
         // For example, mask 6 would give null and 0.
-        this(context, (defStyleRes & 2) != 0 ? null : attributeSet, (defStyleRes & 4) != 0 ? 0 : defStyleAttr);
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
 

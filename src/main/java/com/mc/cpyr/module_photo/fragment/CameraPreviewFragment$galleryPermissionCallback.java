@@ -22,8 +22,8 @@ public final class CameraPreviewFragment$galleryPermissionCallback extends Lambd
         return Unit.INSTANCE;
     }
 
-    public final void onPermissionResult(boolean z) {
-        if (z) {
+    public final void onPermissionResult(boolean granted) {
+        if (granted) {
             ARouter.getInstance().build("/photo/gallery").navigation();
         } else {
             Toast makeText = Toast.makeText(ConnectedDeviceSource.INSTANCE.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", 0);

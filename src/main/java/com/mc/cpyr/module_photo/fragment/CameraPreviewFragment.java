@@ -79,14 +79,14 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
         }
 
         @Override
-        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
             CameraPreviewFragment.this.getCameraRenderer().sendTexture(surfaceTexture);
-            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(i, i2);
+            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(width, height);
         }
 
         @Override
-        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(i, i2);
+        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(width, height);
         }
 
         @Override
@@ -223,11 +223,11 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
             }
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 CameraParam cameraParam = CameraPreviewFragment.this.getCameraParam();
-                float f = i / 100.0f;
-                cameraParam.beautyParam.intensity = f;
-                CameraPreviewFragment.this.getCameraParam().beautyParam.complexion = f;
+                float strength = progress / 100.0f;
+                cameraParam.beautyParam.intensity = strength;
+                CameraPreviewFragment.this.getCameraParam().beautyParam.complexion = strength;
             }
         });
     }

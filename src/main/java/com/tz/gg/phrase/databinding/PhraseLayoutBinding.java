@@ -32,14 +32,14 @@ public abstract class PhraseLayoutBinding extends ViewDataBinding {
 
     /**
      * Views arrive in the order the subclass unpacks them from its bindings array. Reordering
-     * parameters here must be matched by the casts there. The int is passed straight to
-     * ViewDataBinding.
+     * parameters here must be matched by the casts there. localFieldCount is passed straight
+     * to ViewDataBinding.
      */
-    public PhraseLayoutBinding(Object dataBindingComponent, View view, int i, FrameLayout adLayout, RecyclerView answerRecycler, ConstraintLayout contentLayout,
+    public PhraseLayoutBinding(Object dataBindingComponent, View view, int localFieldCount, FrameLayout adLayout, RecyclerView answerRecycler, ConstraintLayout contentLayout,
                                TextView dayRemainingCountTv, ImageView dayRewardIv, TextView dayRewardRemainingCountTv, ConstraintLayout detailLayout, FrameLayout header, RecyclerView recycler,
                                RelativeLayout statusBar, AppCompatTextView ruleDetailTv, AppCompatTextView ruleTitleTv, NestedScrollView scrollLayout,
                                AutoInsetView statusBarInsetView, TextView totalRightCountTv) {
-        super(dataBindingComponent, view, i);
+        super(dataBindingComponent, view, localFieldCount);
         this.adLayout = adLayout;
         this.answerRecycler = answerRecycler;
         this.contentLayout = contentLayout;

@@ -65,9 +65,9 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
             case ERROR:
                 {
                     ToastHelper toastHelper = ToastHelper.INSTANCE;
-                    String string = getString(R.string.get_award_err);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_award_err)");
-                    toastHelper.show(string,
+                    String message = getString(R.string.get_award_err);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.get_award_err)");
+                    toastHelper.show(message,
                             ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv, false);
                     break;
                 }
@@ -144,21 +144,21 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         return ScreenUtils.Companion.getScreenWidth() - DensityUtils.dp2px(AppHolder.Companion.getContext(), 74);
     }
 
-    public final void setCurMoneyText(float f) {
+    public final void setCurMoneyText(float money) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String format = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
+        String format = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskContentTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskContentTv");
         textView.setText(SpanHelper.INSTANCE.sizeColorSpan(format + "", format, 63, Color.parseColor("#FF5722"), false));
     }
 
-    public final void setTipText(float f, float f2) {
+    public final void setTipText(float curMoney, float fillMoney) {
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format(Locale.getDefault(), "",
-                Arrays.copyOf(new Object[]{Float.valueOf(f2 >= f ? f2 - f : 0.0f)}, 1));
+                Arrays.copyOf(new Object[]{Float.valueOf(fillMoney >= curMoney ? fillMoney - curMoney : 0.0f)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
-        String valueOf = String.valueOf((int) f2);
+        String valueOf = String.valueOf((int) fillMoney);
         String str = "" + format + "" + valueOf + "";
         TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskTipTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskTipTv");

@@ -41,8 +41,8 @@ public final class PhraseConfigImpl implements PhraseConfigStore {
 
     @Override
     public TotalPhraseConfig getTotalConfig() {
-        String str= AppStorage.Companion.getInstance().getPhraseTotalConfig();
-        TotalPhraseConfig totalPhraseConfig = (TotalPhraseConfig) JsonUtils.INSTANCE.fromJson(str,TotalPhraseConfig.class);
+        String json= AppStorage.Companion.getInstance().getPhraseTotalConfig();
+        TotalPhraseConfig totalPhraseConfig = (TotalPhraseConfig) JsonUtils.INSTANCE.fromJson(json,TotalPhraseConfig.class);
         // Falls back to defaults when nothing is stored or parsing yields null, so callers never
         // get null.
         return totalPhraseConfig == null ? new TotalPhraseConfig() : totalPhraseConfig;
@@ -50,8 +50,8 @@ public final class PhraseConfigImpl implements PhraseConfigStore {
 
     @Override
     public DayPhraseConfig getDayConfig() {
-        String str=  AppStorage.Companion.getInstance().getPhraseDayConfig();
-        DayPhraseConfig config = (DayPhraseConfig) JsonUtils.INSTANCE.fromJson(str,DayPhraseConfig.class);
+        String json=  AppStorage.Companion.getInstance().getPhraseDayConfig();
+        DayPhraseConfig config = (DayPhraseConfig) JsonUtils.INSTANCE.fromJson(json,DayPhraseConfig.class);
         return config == null ? new DayPhraseConfig() : config;
     }
 }

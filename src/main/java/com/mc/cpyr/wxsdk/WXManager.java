@@ -319,8 +319,7 @@ public final class WXManager implements LifecycleObserver {
   
   public final Observable < String > saveBitmap(Bitmap bitmap, String path) {
     // The file is written on the io scheduler, and the path is delivered on the main thread.
-    Observable<String> observable = Observable.create(new WXManager$BitmapSaver<>(path, bitmap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-    return observable;
+    return Observable.create(new WXManager$BitmapSaver<>(path, bitmap)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
   }
   
   public interface LoginCallback {
@@ -332,8 +331,7 @@ public final class WXManager implements LifecycleObserver {
     }
     
     public final VLog.AdtLogger createLogger() {
-      VLog.AdtLogger logger = VLog.scoped("WXManager");
-      return logger;
+      return VLog.scoped("WXManager");
     }
   }
 }

@@ -101,8 +101,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
 
     @Override
     public CameraPreviewFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CameraPreviewFragmentBinding binding = CameraPreviewFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return CameraPreviewFragmentBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
@@ -381,18 +380,15 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
     }
 
     public final CameraParam getCameraParam() {
-        CameraParam cameraParam = this.cameraParam;
-        return cameraParam;
+        return this.cameraParam;
     }
 
     public final CameraRenderer getCameraRenderer() {
-        CameraRenderer cameraRenderer = this.cameraRenderer;
-        return cameraRenderer;
+        return this.cameraRenderer;
     }
 
     public final CameraController getCameraController() {
-        CameraController cameraController = this.cameraController;
-        return cameraController;
+        return this.cameraController;
     }
 
     public final void openCamera() {
@@ -403,8 +399,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
     }
 
     public final CainTextureView getTextureView() {
-        CainTextureView cainTextureView = this.textureView;
-        return cainTextureView;
+        return this.textureView;
     }
 
     public final void closeCamera() {

@@ -64,8 +64,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<PiLayoutWebToo
     public PiLayoutWebToolbarBinding createBinding(@org.jetbrains.annotations.NotNull LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Passing false leaves adding the view to container to the fragment framework.
-        PiLayoutWebToolbarBinding binding=PiLayoutWebToolbarBinding.inflate(inflater, container, false);
-        return binding;
+        return PiLayoutWebToolbarBinding.inflate(inflater, container, false);
     }
 
     @Override

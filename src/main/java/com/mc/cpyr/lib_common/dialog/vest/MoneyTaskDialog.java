@@ -40,7 +40,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMoneyTaskBinding> {
@@ -145,7 +144,6 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     }
 
     public final void setCurMoneyText(float money) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskContentTv;
@@ -154,7 +152,6 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     }
 
     public final void setTipText(float curMoney, float fillMoney) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String format = String.format(Locale.getDefault(), "",
                 Arrays.copyOf(new Object[]{Float.valueOf(fillMoney >= curMoney ? fillMoney - curMoney : 0.0f)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");

@@ -72,8 +72,8 @@ public final class WXManager implements LifecycleObserver {
       }
     }
     // The KvScope is built from lifecycleOwner only when a KvLite call first needs it.
-    this.KvScope$delegate = LazyKt.lazy((Function0)(new KvScopeFactory()));
-    this.gsonLazy = LazyKt.lazy((Function0)WXManager$GsonHolder.INSTANCE);
+    this.KvScope$delegate = LazyKt.lazy(new KvScopeFactory());
+    this.gsonLazy = LazyKt.lazy(WXManager$GsonHolder.INSTANCE);
     MMKV mmkv = MMKV.defaultMMKV();
     this.kv = mmkv;
     // Weak, so the manager does not keep the Context alive. Failure toasts are skipped once it is
@@ -82,7 +82,7 @@ public final class WXManager implements LifecycleObserver {
     this.lifecycleOwner = lifecycleOwner;
     // LiveData.setValue requires the main thread, so the constructor must run there.
     loginLiveData.setValue(this.isLoggedIn());
-    lifecycleOwner.getLifecycle().addObserver((LifecycleObserver)this);
+    lifecycleOwner.getLifecycle().addObserver(this);
   }
   
   public final KvScope getKvScope() {
@@ -119,7 +119,7 @@ public final class WXManager implements LifecycleObserver {
       info.setUpdateTime(System.currentTimeMillis());
       
       try {
-        String json = getGson().toJson((Object)info);
+        String json = getGson().toJson(info);
         KvLite.AsyncInstance async = KvLite.INSTANCE.getAsync();
         
         // Bound to the owner's destroy, so the write may be dropped if the owner is destroyed
@@ -178,7 +178,7 @@ public final class WXManager implements LifecycleObserver {
             if (b4Login) {
               login2();
             } else if (callback != null) {
-              callback.onResult(-105, (WxAccountInfo)null);
+              callback.onResult(-105, null);
             }
           }
         } else {
@@ -186,7 +186,7 @@ public final class WXManager implements LifecycleObserver {
           if (b4Login) {
             login2();
           } else if (callback != null) {
-            callback.onResult(-105, (WxAccountInfo)null);
+            callback.onResult(-105, null);
           }
         }
         
@@ -198,7 +198,7 @@ public final class WXManager implements LifecycleObserver {
         if (b4Login) {
           login2();
         } else if (callback != null) {
-          callback.onResult(-105, (WxAccountInfo)null);
+          callback.onResult(-105, null);
         }
         
       }
@@ -217,18 +217,18 @@ public final class WXManager implements LifecycleObserver {
         } else {
           COMPANION.createLogger().info("wxLogin: fail [" + (socialResult != null ? socialResult.getReason() : null) + ']');
           if (socialResult != null) {
-            Context cxt = (Context)contextRef.get();
+            Context cxt = contextRef.get();
             if (cxt != null) {
               String reason = socialResult.getReason();
               // A duration of 0 is Toast.LENGTH_SHORT.
-              Toast toast = Toast.makeText(cxt, (CharSequence)reason, 0);
+              Toast toast = Toast.makeText(cxt, reason, 0);
               toast.show();
             }
           }
           
           LoginCallback callback = loginCallback;
           if (callback != null) {
-            callback.onResult(-104, (WxAccountInfo)null);
+            callback.onResult(-104, null);
           }
         }
         
@@ -265,7 +265,7 @@ public final class WXManager implements LifecycleObserver {
               sex = parsed;
             }
           } catch (Exception e) {
-            parsed = (Integer)1;
+            parsed = 1;
             sex = parsed;
           }
           
@@ -296,7 +296,7 @@ public final class WXManager implements LifecycleObserver {
   public final boolean share2(int shareTo, final HashMap<String, String> paramsMap) {
     if (!SocialManager.getInstance().isSupportSocialAgent(1)) {
       // Uses the application context, so the toast does not depend on contextRef.
-      Toast toast = Toast.makeText(AppContext.Companion.getContext(), (CharSequence)"未安装微信", 0);
+      Toast toast = Toast.makeText(AppContext.Companion.getContext(), "未安装微信", 0);
       toast.show();
       return false;
     } else {

@@ -147,7 +147,7 @@ public final class TabsManager implements LifecycleObserver {
             if (tab != null) {
                 TabItem tabItem = getAdapterOf(this).getItems().get(i);
                 TabRenderer renderer = TabRenderer.getInstance();
-                View itemView = (View) renderer.getBinder().createView(activity, tab, tabItem);
+                View itemView = renderer.getBinder().createView(activity, tab, tabItem);
                 tab.setText(tabItem.getTitle());
                 tab.setCustomView(itemView);
             }

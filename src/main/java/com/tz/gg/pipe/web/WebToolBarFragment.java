@@ -42,10 +42,10 @@ public final class WebToolBarFragment extends BaseBindingFragment<PiLayoutWebToo
         } else {
             // Toolbar title and back navigation are set only when a handler was found.
             tracker.attach(this);
-            Toolbar titleBar = ((PiLayoutWebToolbarBinding) getBinding()).titleBar;
+            Toolbar titleBar = getBinding().titleBar;
             Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             titleBar.setTitle(this.title);
-            ((PiLayoutWebToolbarBinding) getBinding()).titleBar.setNavigationOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+            getBinding().titleBar.setNavigationOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
                     // getActivity can be null once the fragment is detached, so finish is skipped
@@ -56,7 +56,7 @@ public final class WebToolBarFragment extends BaseBindingFragment<PiLayoutWebToo
                     }
 
                 }
-            }));
+            });
         }
     }
 

@@ -67,7 +67,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
                     String message = getString(R.string.get_award_err);
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.get_award_err)");
                     toastHelper.show(message,
-                            ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv, false);
+                            getBinding().dialogMoneyTaskCloseIv, false);
                     break;
                 }
             default:
@@ -88,20 +88,20 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         setCurMoneyText(this.curMoney);
         setTipText(this.curMoney, this.fillMoney);
         setupButton();
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv.setOnClickListener(new View.OnClickListener() {
+        getBinding().dialogMoneyTaskCloseIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.instance.trackVideoAdPopCloseClick();
                 MoneyTaskDialog.this.dismiss();
             }
         });
-        AppCompatButton button = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn;
+        AppCompatButton button = getBinding().dialogMoneyTaskBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.dialogMoneyTaskBtn");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         ZoomAnimKt.addZoomAnim$default(button, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskProgress.setMMoney(this.curMoney);
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskProgress.setMMax((int) this.fillMoney);
+        getBinding().dialogMoneyTaskProgress.setMMoney(this.curMoney);
+        getBinding().dialogMoneyTaskProgress.setMMax((int) this.fillMoney);
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     @Override
     public void onStop() {
         super.onStop();
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskProgress.cancelAnim();
+        getBinding().dialogMoneyTaskProgress.cancelAnim();
     }
 
     @Override
@@ -146,7 +146,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     public final void setCurMoneyText(float money) {
         String format = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
-        TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskContentTv;
+        TextView textView = getBinding().dialogMoneyTaskContentTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskContentTv");
         textView.setText(SpanHelper.INSTANCE.sizeColorSpan(format + "", format, 63, Color.parseColor("#FF5722"), false));
     }
@@ -157,16 +157,16 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
         String valueOf = String.valueOf((int) fillMoney);
         String str = "" + format + "" + valueOf + "";
-        TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskTipTv;
+        TextView textView = getBinding().dialogMoneyTaskTipTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskTipTv");
         textView.setText(SpanHelper.INSTANCE.colorSpans(str, new String[]{format, valueOf}, Color.parseColor("#FF5722")));
     }
 
     public final void setupButton() {
-        Button button = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn;
+        Button button = getBinding().dialogMoneyTaskBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.dialogMoneyTaskBtn");
         button.setText(TextHelper.INSTANCE.getText(""));
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().dialogMoneyTaskBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.instance.trackVideoAdPopButtonGetClick();

@@ -76,7 +76,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
 
     @Override
     public void setupViews() {
-        ((ModelBaseBinding) this.getBinding()).backButton.setOnClickListener(
+        this.getBinding().backButton.setOnClickListener(
             new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -95,31 +95,31 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
 
         CamLogger.INSTANCE.getLogger().log("带过来的参数为= " + this.bigImageList.size());
         CamLogger.INSTANCE.getLogger().log("带过来的参数bigImageIndex为= " + this.bigImageIndex);
-        TextView titleView = ((ModelBaseBinding) this.getBinding()).title;
+        TextView titleView = this.getBinding().title;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.title");
         titleView.setText(this.bigImageList.get(this.bigImageIndex).getName());
-        ViewPager2 viewPager = ((ModelBaseBinding) this.getBinding()).imageViewPager;
+        ViewPager2 viewPager = this.getBinding().imageViewPager;
         Intrinsics.checkNotNullExpressionValue(viewPager, "binding.imageViewPager");
         viewPager.setAdapter(new BigImageAdapter(this.bigImageList));
-        ((ModelBaseBinding) this.getBinding()).imageViewPager.setCurrentItem(this.bigImageIndex, false);
-        ((ModelBaseBinding) this.getBinding()).imageViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        this.getBinding().imageViewPager.setCurrentItem(this.bigImageIndex, false);
+        this.getBinding().imageViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
                 CamLogger.INSTANCE.getLogger().log(position + "");
                 ModelShowFragment.this.bigImageIndex = position;
-                TextView titleView = ((ModelBaseBinding) ModelShowFragment.this.getBinding()).title;
+                TextView titleView = ModelShowFragment.this.getBinding().title;
                 Intrinsics.checkNotNullExpressionValue(titleView, "binding.title");
                 titleView.setText(ModelShowFragment.this.bigImageList.get(position).getName());
             }
         });
-        ((ModelBaseBinding) this.getBinding()).leftArrow.setOnClickListener(new View.OnClickListener() {
+        this.getBinding().leftArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ViewPager2 viewPager = ((ModelBaseBinding) ModelShowFragment.this.getBinding()).imageViewPager;
+                ViewPager2 viewPager = ModelShowFragment.this.getBinding().imageViewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "binding.imageViewPager");
                 if (viewPager.getCurrentItem() > 0) {
-                    viewPager = ((ModelBaseBinding) ModelShowFragment.this.getBinding()).imageViewPager;
+                    viewPager = ModelShowFragment.this.getBinding().imageViewPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager, "binding.imageViewPager");
                     viewPager.setCurrentItem(viewPager.getCurrentItem() - 1);
                     ClickTracker.INSTANCE.trackPreviewCutClick();
@@ -128,14 +128,14 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
                 }
             }
         });
-        ((ModelBaseBinding) this.getBinding()).rightArrow.setOnClickListener(new View.OnClickListener() {
+        this.getBinding().rightArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                ViewPager2 viewPager = ((ModelBaseBinding) ModelShowFragment.this.getBinding()).imageViewPager;
+                ViewPager2 viewPager = ModelShowFragment.this.getBinding().imageViewPager;
                 Intrinsics.checkNotNullExpressionValue(viewPager, "binding.imageViewPager");
                 // Only move on while a next page exists
                 if (viewPager.getCurrentItem() < ModelShowFragment.this.bigImageList.size() - 1) {
-                    viewPager = ((ModelBaseBinding) ModelShowFragment.this.getBinding()).imageViewPager;
+                    viewPager = ModelShowFragment.this.getBinding().imageViewPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager, "binding.imageViewPager");
                     viewPager.setCurrentItem(viewPager.getCurrentItem() + 1);
                     ClickTracker.INSTANCE.trackPreviewCutClick();
@@ -143,7 +143,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
                 }
             }
         });
-        ((ModelBaseBinding) this.getBinding()).useButton.setOnClickListener(new View.OnClickListener() {
+        this.getBinding().useButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 ClickTracker.INSTANCE.trackPreviewUseClick();
@@ -184,7 +184,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
             transaction.setTransition(4099);
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
             transaction.commit();
         }

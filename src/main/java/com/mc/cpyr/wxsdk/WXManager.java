@@ -220,8 +220,7 @@ public final class WXManager implements LifecycleObserver {
             Context cxt = contextRef.get();
             if (cxt != null) {
               String reason = socialResult.getReason();
-              // A duration of 0 is Toast.LENGTH_SHORT.
-              Toast toast = Toast.makeText(cxt, reason, 0);
+              Toast toast = Toast.makeText(cxt, reason, Toast.LENGTH_SHORT);
               toast.show();
             }
           }
@@ -296,7 +295,7 @@ public final class WXManager implements LifecycleObserver {
   public final boolean share2(int shareTo, final HashMap<String, String> paramsMap) {
     if (!SocialManager.getInstance().isSupportSocialAgent(1)) {
       // Uses the application context, so the toast does not depend on contextRef.
-      Toast toast = Toast.makeText(AppContext.Companion.getContext(), "未安装微信", 0);
+      Toast toast = Toast.makeText(AppContext.Companion.getContext(), "未安装微信", Toast.LENGTH_SHORT);
       toast.show();
       return false;
     } else {

@@ -54,7 +54,7 @@ public class iHSv extends Activity {
                 close();
             }
         });
-        root.addView(adView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(adView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
     }
 

@@ -26,7 +26,7 @@ public final class CameraPreviewFragment$galleryPermissionCallback extends Lambd
         if (granted) {
             ARouter.getInstance().build("/photo/gallery").navigation();
         } else {
-            Toast makeText = Toast.makeText(ConnectedDeviceSource.INSTANCE.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", 0);
+            Toast makeText = Toast.makeText(ConnectedDeviceSource.INSTANCE.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", Toast.LENGTH_SHORT);
             makeText.show();
         }
     }

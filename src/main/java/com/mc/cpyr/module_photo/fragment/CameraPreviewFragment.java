@@ -203,13 +203,13 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
             public final void onClick(View view) {
                 ClickTracker.INSTANCE.trackCameraPageEffectClick();
                 View view2 = CameraPreviewFragment.this.getBinding().beautySeek;
-                if (view2.getVisibility() == 0) {
+                if (view2.getVisibility() == View.VISIBLE) {
                     SeekBar seekBar = CameraPreviewFragment.this.getBinding().beautySeek;
-                    seekBar.setVisibility(4);
+                    seekBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 SeekBar seekBar2 = CameraPreviewFragment.this.getBinding().beautySeek;
-                seekBar2.setVisibility(0);
+                seekBar2.setVisibility(View.VISIBLE);
             }
         });
         getBinding().beautySeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -322,7 +322,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
                 } else {
                     tracker.trackCameraPermissionDenied();
                     Toast.makeText(CameraPreviewFragment.this.requireContext(),
-                            "\u6ca1\u6709\u76f8\u673a\u6743\u9650\uff0c\u65e0\u6cd5\u9884\u89c8", 0).show();
+                            "\u6ca1\u6709\u76f8\u673a\u6743\u9650\uff0c\u65e0\u6cd5\u9884\u89c8", Toast.LENGTH_SHORT).show();
                     CameraPreviewFragment.this.requireActivity().finish();
                 }
             }

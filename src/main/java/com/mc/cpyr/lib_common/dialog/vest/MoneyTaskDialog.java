@@ -134,7 +134,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     /** Screen width minus a 74dp margin. */

@@ -183,7 +183,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
                 "requireActivity().supportFragmentManager");
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-            transaction.setTransition(4099);
+            transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
             transaction.addToBackStack(null);
             transaction.replace(android.R.id.content, fragment, fragment.getClass().getSimpleName());
             transaction.commit();

@@ -35,13 +35,13 @@ public final class WebToolBarFragment extends BaseBindingFragment<PiLayoutWebToo
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        WebRequests.WebRequestHandler tracker = (WebRequests.WebRequestHandler) TagLookup.find(TargetCache.factory.obtain(), "web.req2");
+        WebRequests.WebRequestHandler request = (WebRequests.WebRequestHandler) TagLookup.find(TargetCache.factory.obtain(), "web.req2");
         // Skip setup when no handler is registered under "web.req2".
-        if (tracker == null) {
+        if (request == null) {
             return;
         } else {
             // Toolbar title and back navigation are set only when a handler was found.
-            tracker.attach(this);
+            request.attach(this);
             Toolbar titleBar = getBinding().titleBar;
             Intrinsics.checkNotNullExpressionValue(titleBar, "binding.titleBar");
             titleBar.setTitle(this.title);

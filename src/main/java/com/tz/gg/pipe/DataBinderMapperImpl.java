@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case LAYOUT_PI__LAYOUT_WEB: {
                     if ("layout/pi__layout_web_0".equals(tag)) {
-                        return new com.tz.gg.pipe.databinding.LayoutWebBinding(component, view);
+                        return new com.tz.gg.pipe.databinding.PiLayoutWebBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
                 }

@@ -16,7 +16,7 @@ import app.webview.client.WebViewModel;
  * Binding of pi__layout_web: the web view and refresh button by id; the view model is held, no
  * expression binds it.
  */
-public class LayoutWebBinding extends PiLayoutWebBinding {
+public class PiLayoutWebBindingImpl extends PiLayoutWebBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -26,11 +26,11 @@ public class LayoutWebBinding extends PiLayoutWebBinding {
 
     private long mDirtyFlags = -1;
 
-    public LayoutWebBinding(DataBindingComponent bindingComponent, View root) {
+    public PiLayoutWebBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private LayoutWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private PiLayoutWebBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[2], (WebView) bindings[1]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -79,14 +79,14 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
         }
 
         @Override
-        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2) {
+        public void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height) {
             CameraPreviewFragment.this.getCameraRenderer().sendTexture(surfaceTexture);
-            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(i, i2);
+            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(width, height);
         }
 
         @Override
-        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int i, int i2) {
-            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(i, i2);
+        public void onSurfaceTextureSizeChanged(SurfaceTexture surfaceTexture, int width, int height) {
+            CameraPreviewFragment.this.getCameraRenderer().onSurfaceChanged(width, height);
         }
 
         @Override
@@ -101,8 +101,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
 
     @Override
     public CameraPreviewFragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        CameraPreviewFragmentBinding binding = CameraPreviewFragmentBinding.inflate(layoutInflater, viewGroup, false);
-        return binding;
+        return CameraPreviewFragmentBinding.inflate(layoutInflater, viewGroup, false);
     }
 
     @Override
@@ -204,13 +203,13 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
             public final void onClick(View view) {
                 ClickTracker.INSTANCE.trackCameraPageEffectClick();
                 View view2 = CameraPreviewFragment.this.getBinding().beautySeek;
-                if (view2.getVisibility() == 0) {
+                if (view2.getVisibility() == View.VISIBLE) {
                     SeekBar seekBar = CameraPreviewFragment.this.getBinding().beautySeek;
-                    seekBar.setVisibility(4);
+                    seekBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 SeekBar seekBar2 = CameraPreviewFragment.this.getBinding().beautySeek;
-                seekBar2.setVisibility(0);
+                seekBar2.setVisibility(View.VISIBLE);
             }
         });
         getBinding().beautySeek.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -223,11 +222,11 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
             }
 
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 CameraParam cameraParam = CameraPreviewFragment.this.getCameraParam();
-                float f = i / 100.0f;
-                cameraParam.beautyParam.intensity = f;
-                CameraPreviewFragment.this.getCameraParam().beautyParam.complexion = f;
+                float strength = progress / 100.0f;
+                cameraParam.beautyParam.intensity = strength;
+                CameraPreviewFragment.this.getCameraParam().beautyParam.complexion = strength;
             }
         });
     }
@@ -323,7 +322,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
                 } else {
                     tracker.trackCameraPermissionDenied();
                     Toast.makeText(CameraPreviewFragment.this.requireContext(),
-                            "\u6ca1\u6709\u76f8\u673a\u6743\u9650\uff0c\u65e0\u6cd5\u9884\u89c8", 0).show();
+                            "\u6ca1\u6709\u76f8\u673a\u6743\u9650\uff0c\u65e0\u6cd5\u9884\u89c8", Toast.LENGTH_SHORT).show();
                     CameraPreviewFragment.this.requireActivity().finish();
                 }
             }
@@ -381,18 +380,15 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
     }
 
     public final CameraParam getCameraParam() {
-        CameraParam cameraParam = this.cameraParam;
-        return cameraParam;
+        return this.cameraParam;
     }
 
     public final CameraRenderer getCameraRenderer() {
-        CameraRenderer cameraRenderer = this.cameraRenderer;
-        return cameraRenderer;
+        return this.cameraRenderer;
     }
 
     public final CameraController getCameraController() {
-        CameraController cameraController = this.cameraController;
-        return cameraController;
+        return this.cameraController;
     }
 
     public final void openCamera() {
@@ -403,8 +399,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
     }
 
     public final CainTextureView getTextureView() {
-        CainTextureView cainTextureView = this.textureView;
-        return cainTextureView;
+        return this.textureView;
     }
 
     public final void closeCamera() {

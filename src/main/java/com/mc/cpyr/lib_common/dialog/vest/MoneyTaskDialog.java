@@ -40,7 +40,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.internal.StringCompanionObject;
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMoneyTaskBinding> {
@@ -65,10 +64,10 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
             case ERROR:
                 {
                     ToastHelper toastHelper = ToastHelper.INSTANCE;
-                    String string = getString(R.string.get_award_err);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.get_award_err)");
-                    toastHelper.show(string,
-                            ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv, false);
+                    String message = getString(R.string.get_award_err);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.get_award_err)");
+                    toastHelper.show(message,
+                            getBinding().dialogMoneyTaskCloseIv, false);
                     break;
                 }
             default:
@@ -89,20 +88,20 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         setCurMoneyText(this.curMoney);
         setTipText(this.curMoney, this.fillMoney);
         setupButton();
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskCloseIv.setOnClickListener(new View.OnClickListener() {
+        getBinding().dialogMoneyTaskCloseIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.instance.trackVideoAdPopCloseClick();
                 MoneyTaskDialog.this.dismiss();
             }
         });
-        AppCompatButton button = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn;
+        AppCompatButton button = getBinding().dialogMoneyTaskBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.dialogMoneyTaskBtn");
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         ZoomAnimKt.addZoomAnim$default(button, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskProgress.setMMoney(this.curMoney);
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskProgress.setMMax((int) this.fillMoney);
+        getBinding().dialogMoneyTaskProgress.setMMoney(this.curMoney);
+        getBinding().dialogMoneyTaskProgress.setMMax((int) this.fillMoney);
     }
 
     @Override
@@ -124,7 +123,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
     @Override
     public void onStop() {
         super.onStop();
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskProgress.cancelAnim();
+        getBinding().dialogMoneyTaskProgress.cancelAnim();
     }
 
     @Override
@@ -135,7 +134,7 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
 
     @Override
     public Drawable getBackgroundDrawable() {
-        return new ColorDrawable(0);
+        return new ColorDrawable(Color.TRANSPARENT);
     }
 
     /** Screen width minus a 74dp margin. */
@@ -144,32 +143,30 @@ public final class MoneyTaskDialog extends BaseBindingDialog<LibcommonDialogMone
         return ScreenUtils.Companion.getScreenWidth() - DensityUtils.dp2px(AppHolder.Companion.getContext(), 74);
     }
 
-    public final void setCurMoneyText(float f) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-        String format = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Float.valueOf(f)}, 1));
+    public final void setCurMoneyText(float money) {
+        String format = String.format(Locale.getDefault(), "", Arrays.copyOf(new Object[]{Float.valueOf(money)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
-        TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskContentTv;
+        TextView textView = getBinding().dialogMoneyTaskContentTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskContentTv");
         textView.setText(SpanHelper.INSTANCE.sizeColorSpan(format + "", format, 63, Color.parseColor("#FF5722"), false));
     }
 
-    public final void setTipText(float f, float f2) {
-        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+    public final void setTipText(float curMoney, float fillMoney) {
         String format = String.format(Locale.getDefault(), "",
-                Arrays.copyOf(new Object[]{Float.valueOf(f2 >= f ? f2 - f : 0.0f)}, 1));
+                Arrays.copyOf(new Object[]{Float.valueOf(fillMoney >= curMoney ? fillMoney - curMoney : 0.0f)}, 1));
         Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
-        String valueOf = String.valueOf((int) f2);
+        String valueOf = String.valueOf((int) fillMoney);
         String str = "" + format + "" + valueOf + "";
-        TextView textView = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskTipTv;
+        TextView textView = getBinding().dialogMoneyTaskTipTv;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.dialogMoneyTaskTipTv");
         textView.setText(SpanHelper.INSTANCE.colorSpans(str, new String[]{format, valueOf}, Color.parseColor("#FF5722")));
     }
 
     public final void setupButton() {
-        Button button = ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn;
+        Button button = getBinding().dialogMoneyTaskBtn;
         Intrinsics.checkNotNullExpressionValue(button, "binding.dialogMoneyTaskBtn");
         button.setText(TextHelper.INSTANCE.getText(""));
-        ((LibcommonDialogMoneyTaskBinding) getBinding()).dialogMoneyTaskBtn.setOnClickListener(new View.OnClickListener() {
+        getBinding().dialogMoneyTaskBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EventTracker.instance.trackVideoAdPopButtonGetClick();

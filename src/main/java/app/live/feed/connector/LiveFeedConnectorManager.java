@@ -39,7 +39,7 @@ public class LiveFeedConnectorManager {
     /**
      * Null until the first connect() that is not stopped. This class never sets it back to null.
      */
-    public FeedConnector baseUrl;
+    public FeedConnector connector;
 
     // Actions queued while the connector has not been created yet
     public final List<Runnable> pendingActions = new ArrayList<>();
@@ -60,8 +60,8 @@ public class LiveFeedConnectorManager {
      */
     public void setStreamOptions(LiveStreamOptions liveStreamOptions) {
         this.lastUpdateLiveData = liveStreamOptions;
-        if (baseUrl != null) {
-            baseUrl.setStreamOptions(liveStreamOptions);
+        if (connector != null) {
+            connector.setStreamOptions(liveStreamOptions);
         }
     }
 
@@ -79,15 +79,15 @@ public class LiveFeedConnectorManager {
      * With no connector yet, the release is queued and runs after connect() creates one.
      */
     public void release() {
-        if (baseUrl == null) {
+        if (connector == null) {
             pendingActions.add(new Runnable() {
                 @Override
                 public void run() {
-                    baseUrl.release();
+                    connector.release();
                 }
             });
         } else {
-            baseUrl.release();
+            connector.release();
         }
     }
 
@@ -96,7 +96,7 @@ public class LiveFeedConnectorManager {
     }
 
     public boolean hasActiveConnector() {
-        return baseUrl!=null && baseUrl.isConnected();
+        return connector!=null && connector.isConnected();
     }
 
     public boolean isStopped() {
@@ -109,16 +109,16 @@ public class LiveFeedConnectorManager {
      */
     public void stop() {
         stopped = true;
-        if (baseUrl == null) {
+        if (connector == null) {
             pendingActions.clear();
             pendingActions.add(new Runnable() {
                 @Override
                 public void run() {
-                    baseUrl.stop();
+                    connector.stop();
                 }
             });
         } else {
-            baseUrl.stop();
+            connector.stop();
         }
     }
 
@@ -132,22 +132,22 @@ public class LiveFeedConnectorManager {
             return;
         }
         LiveLogger.log("LiveFeedConnectorManager", "connect");
-        if (baseUrl == null) {
+        if (connector == null) {
             // OptionsFeedConnector is used when the options have entries, otherwise
             // TagFeedConnector. getOptions() must not return null.
             if (!params.getOptions().entries.isEmpty()) {
-                baseUrl = new OptionsFeedConnector(params.getOptions(), true);
+                connector = new OptionsFeedConnector(params.getOptions(), true);
             } else {
-                baseUrl =  new TagFeedConnector(params.getTags());
+                connector =  new TagFeedConnector(params.getTags());
             }
-            baseUrl.setMessageHook(messageHook);
-            baseUrl.setActionListener(actionListener);
-            baseUrl.setStreamListener(liveStreamListener);
-            baseUrl.setStreamOptions(lastUpdateLiveData);
+            connector.setMessageHook(messageHook);
+            connector.setActionListener(actionListener);
+            connector.setStreamListener(liveStreamListener);
+            connector.setStreamOptions(lastUpdateLiveData);
         }
         // The connect is issued before the queued actions run, so each replayed call finds a
         // connector that is already connecting. Each queued action runs once.
-        baseUrl.connect(this.buildRequestParams());
+        connector.connect(this.buildRequestParams());
         if (!pendingActions.isEmpty()) {
             for(Runnable runnable : pendingActions) {
                 runnable.run();
@@ -173,8 +173,8 @@ public class LiveFeedConnectorManager {
      */
     public void setActionListener(ActionListener actionListener) {
         this.actionListener = actionListener;
-        if (baseUrl != null) {
-            baseUrl.setActionListener(actionListener);
+        if (connector != null) {
+            connector.setActionListener(actionListener);
         }
     }
 
@@ -195,15 +195,15 @@ public class LiveFeedConnectorManager {
         // The count is raised before the request params are built, so the request carries the new
         // count. The first reconnect sends 1.
         retryState.incrementRetryCount();
-        if (baseUrl == null) {
+        if (connector == null) {
             pendingActions.add(new Runnable() {
                 @Override
                 public void run() {
-                    baseUrl.reconnect(buildRequestParams());
+                    connector.reconnect(buildRequestParams());
                 }
             });
         } else {
-            baseUrl.reconnect(this.buildRequestParams());
+            connector.reconnect(this.buildRequestParams());
         }
     }
 
@@ -212,8 +212,8 @@ public class LiveFeedConnectorManager {
      */
     public void setMessageHook(LiveMessageHook messageHook) {
         this.messageHook = messageHook;
-        if (baseUrl != null) {
-            baseUrl.setMessageHook(messageHook);
+        if (connector != null) {
+            connector.setMessageHook(messageHook);
         }
     }
 
@@ -273,7 +273,7 @@ public class LiveFeedConnectorManager {
      * Returns null until connect() has created the connector.
      */
     public LiveRequestParams.ConnectionStatus getConnectionStatus() {
-        return baseUrl == null ? null : baseUrl.getConnectionStatus();
+        return connector == null ? null : connector.getConnectionStatus();
     }
 
 
@@ -281,15 +281,15 @@ public class LiveFeedConnectorManager {
      * With no connector yet, the registration is queued and applied after the first connect.
      */
     public <T extends MessageNano> void addMessageCallback(final int messageType, final Class<T> clazz, final MessageCallback<T> messageCallback) {
-        if (baseUrl == null) {
+        if (connector == null) {
             pendingActions.add(new Runnable() {
                 @Override
                 public void run() {
-                    baseUrl.addMessageCallback(messageType, clazz, messageCallback);
+                    connector.addMessageCallback(messageType, clazz, messageCallback);
                 }
             });
         } else {
-            baseUrl.addMessageCallback(messageType, clazz, messageCallback);
+            connector.addMessageCallback(messageType, clazz, messageCallback);
         }
     }
 }

@@ -87,7 +87,7 @@ public class LiveConnectionTest {
         server.push(310, push);
         assertEquals("1.2w", feed.poll(5, TimeUnit.SECONDS).getDisplayWatchingCount());
 
-        live.manager.baseUrl.connection.sendUserPause(2);
+        live.manager.connector.connection.sendUserPause(2);
         LiveLinkServer.Packet pause = server.next(5000);
         assertEquals(201, pause.payloadType);
         assertEquals(2, MessageNano.mergeFrom(new LiveStreamMessages.CSUserPause(), pause.payload).pauseType);

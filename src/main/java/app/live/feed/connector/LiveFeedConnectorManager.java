@@ -44,12 +44,12 @@ public class LiveFeedConnectorManager {
     // Actions queued while the connector has not been created yet
     public final List<Runnable> pendingActions = new ArrayList<>();
 
-    public LiveFeedConnectorManager(LiveFeedParams params, LiveStreamListener liveStreamListener, ActionListener actionListener, LiveMessageHook retryListener, LiveStreamOptions lastUpdateLiveData) {
+    public LiveFeedConnectorManager(LiveFeedParams params, LiveStreamListener liveStreamListener, ActionListener actionListener, LiveMessageHook messageHook, LiveStreamOptions lastUpdateLiveData) {
         this.params = params;
         this.lastUpdateLiveData = lastUpdateLiveData;
         this.liveStreamListener = liveStreamListener;
         this.actionListener = actionListener;
-        this.messageHook = retryListener;
+        this.messageHook = messageHook;
         new Handler();
         ContextHolder.init(params.context);
     }

@@ -21,16 +21,15 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
     @Override
     public boolean loadSized(
             ImageView imageView,
-            Object obj,
-            int i,
-            int i2,
-            int i3,
-            int i4,
-            int i5) {
+            Object content,
+            int radius,
+            int placeholder,
+            int error,
+            int width,
+            int height) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        Intrinsics.checkNotNullParameter(obj, "content");
-        // Arguments map as i4 width, i5 height, i2 placeholder, i3 error and i radius.
-        load(imageView, obj, new LoadSizedConfig(i4, i5, i2, i3, i));
+        Intrinsics.checkNotNullParameter(content, "content");
+        load(imageView, content, new LoadSizedConfig(width, height, placeholder, error, radius));
         // Always true; the outcome of the load is not reported back.
         return true;
     }
@@ -38,15 +37,14 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
     @Override
     public boolean loadWithPlaceholder(
             ImageView imageView,
-            Object obj,
-            int i,
-            int i2,
-            int i3,
-            int i4) {
+            Object content,
+            int placeholder,
+            int error,
+            int width,
+            int height) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        Intrinsics.checkNotNullParameter(obj, "content");
-        // Arguments map as i3 width, i4 height, i placeholder and i2 error.
-        load(imageView, obj, new LoadWithPlaceholderConfig(i3, i4, i, i2));
+        Intrinsics.checkNotNullParameter(content, "content");
+        load(imageView, content, new LoadWithPlaceholderConfig(width, height, placeholder, error));
         return true;
     }
 
@@ -55,10 +53,10 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
      * the last call receives imageView.
      */
     public final void load(ImageView imageView,
-                           Object obj,
+                           Object content,
                            Function2<? super RequestBuilder<Drawable>,
                            ? super RequestBuilder<Drawable>, Unit> configure) {
-        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(obj);
+        RequestBuilder<Drawable> builder = Glide.with(imageView.getContext()).load(content);
         Intrinsics.checkNotNullExpressionValue(builder, "this");
         configure.invoke(builder, builder);
         builder.dontAnimate();
@@ -68,14 +66,14 @@ public final class ImageProvider implements ImageLoadApi, IProvider {
     @Override
     public boolean loadWithError(
             ImageView imageView,
-            Object obj,
+            Object content,
             int loadError,
             int placeholder,
             int width,
             int height) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
-        Intrinsics.checkNotNullParameter(obj, "content");
-        load(imageView, obj, new LoadWithErrorConfig(width, height, placeholder, loadError));
+        Intrinsics.checkNotNullParameter(content, "content");
+        load(imageView, content, new LoadWithErrorConfig(width, height, placeholder, loadError));
         return true;
     }
 

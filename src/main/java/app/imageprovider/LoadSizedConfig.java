@@ -23,13 +23,13 @@ public final class LoadSizedConfig extends Lambda<Unit> implements Function2<Req
      * Stored as width, height, placeholder, error, radius. ImageProvider passes its ints in a
      * different order.
      */
-    public LoadSizedConfig(int i, int i2, int i3, int i4, int i5) {
+    public LoadSizedConfig(int width, int height, int placeholder, int error, int radius) {
         super(2);
-        width = i;
-        height = i2;
-        placeholder = i3;
-        error = i4;
-        radius = i5;
+        this.width = width;
+        this.height = height;
+        this.placeholder = placeholder;
+        this.error = error;
+        this.radius = radius;
     }
 
     public final void configure(RequestBuilder<Drawable> receiver,

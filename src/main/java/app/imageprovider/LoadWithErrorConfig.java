@@ -18,12 +18,12 @@ public final class LoadWithErrorConfig extends Lambda<Unit> implements Function2
     /**
      * Constructor order: width, height, placeholder, error.
      */
-    public LoadWithErrorConfig(int i, int i2, int i3, int i4) {
+    public LoadWithErrorConfig(int width, int height, int placeholder, int error) {
         super(2);
-        width = i;
-        height = i2;
-        placeholder = i3;
-        error = i4;
+        this.width = width;
+        this.height = height;
+        this.placeholder = placeholder;
+        this.error = error;
     }
 
     public final void configure(RequestBuilder<Drawable> receiver,

@@ -18,12 +18,12 @@ public final class LoadWithPlaceholderConfig extends Lambda<Unit> implements Fun
     /**
      * Arguments in order: width, height, placeholder, error.
      */
-    public LoadWithPlaceholderConfig(int i, int i2, int i3, int i4) {
+    public LoadWithPlaceholderConfig(int width, int height, int placeholder, int error) {
         super(2);
-        width = i;
-        height = i2;
-        placeholder = i3;
-        error = i4;
+        this.width = width;
+        this.height = height;
+        this.placeholder = placeholder;
+        this.error = error;
     }
 
     public final void configure(RequestBuilder<Drawable> receiver,

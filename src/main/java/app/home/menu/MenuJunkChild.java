@@ -13,11 +13,11 @@ public final class MenuJunkChild {
     public final MenuJunkParent parent;
     public boolean select;
 
-    public MenuJunkChild(boolean bl, JunkEntity junkEntity, MenuJunkParent menuJunkParent) {
+    public MenuJunkChild(boolean select, JunkEntity junkEntity, MenuJunkParent menuJunkParent) {
         // junkEntity and the parent are both required; a null fails here with an exception.
         Intrinsics.checkNotNullParameter(junkEntity, "iJunkEntity");
         Intrinsics.checkNotNullParameter(menuJunkParent, "parent");
-        this.select = bl;
+        this.select = select;
         this.junkEntity = junkEntity;
         this.parent = menuJunkParent;
     }
@@ -66,7 +66,7 @@ public final class MenuJunkChild {
         return this.parent;
     }
 
-    public final void setSelect(boolean bl) {
-        this.select = bl;
+    public final void setSelect(boolean select) {
+        this.select = select;
     }
 }

@@ -16,21 +16,21 @@ public final class MenuJunkParent {
     public boolean select;
     public final long size;
 
-    public MenuJunkParent(String string, long l, boolean bl, boolean bl2, List<MenuJunkChild> list) {
+    public MenuJunkParent(String name, long size, boolean isExpand, boolean select, List<MenuJunkChild> childList) {
         // name is required. childList may be null and is stored as given, not copied.
-        Intrinsics.checkNotNullParameter(string, "name");
-        this.name = string;
-        this.size = l;
-        this.isExpand = bl;
-        this.select = bl2;
-        this.childList = list;
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+        this.size = size;
+        this.isExpand = isExpand;
+        this.select = select;
+        this.childList = childList;
     }
 
     // Default-argument constructor: bit 0x10 of the mask leaves childList as null
-    public MenuJunkParent(String string, long l, boolean bl, boolean bl2, List list, int mask, DefaultConstructorMarker marker) {
+    public MenuJunkParent(String name, long size, boolean isExpand, boolean select, List childList, int mask, DefaultConstructorMarker marker) {
         // Only bit 0x10 is consulted; name, size and the two flags are always passed through
         // unchanged.
-        this(string, l, bl, bl2, (mask & 0x10) != 0 ? null : list);
+        this(name, size, isExpand, select, (mask & 0x10) != 0 ? null : childList);
     }
 
     public boolean equals(Object object) {
@@ -96,11 +96,11 @@ public final class MenuJunkParent {
         this.childList = list;
     }
 
-    public final void setExpand(boolean bl) {
-        this.isExpand = bl;
+    public final void setExpand(boolean isExpand) {
+        this.isExpand = isExpand;
     }
 
-    public final void setSelect(boolean bl) {
-        this.select = bl;
+    public final void setSelect(boolean select) {
+        this.select = select;
     }
 }

@@ -18,31 +18,31 @@ public final class AdLoader {
 
     public static final AdLoader INSTANCE = new AdLoader();
 
-    public final void register(String str, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
-        Intrinsics.checkNotNullParameter(str, "adName");
+    public final void register(String adName, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
+        Intrinsics.checkNotNullParameter(adName, "adName");
         if (singleConsumer != null) {
-            AdManager.getInstance().register(str, singleConsumer);
+            AdManager.getInstance().register(adName, singleConsumer);
         } else {
-            AdManager.getInstance().unregister(str);
+            AdManager.getInstance().unregister(adName);
         }
     }
 
-    public static void register$default(AdLoader adLoader, String str, SingleConsumer singleConsumer, int i, Object obj) {
+    public static void register$default(AdLoader adLoader, String adName, SingleConsumer singleConsumer, int mask, Object marker) {
         // Bit 2 marks the consumer as omitted; a null consumer unregisters the ad name instead of
         // registering it.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             singleConsumer = null;
         }
-        adLoader.register(str, singleConsumer);
+        adLoader.register(adName, singleConsumer);
     }
 
-    public final void show(String str, FragmentManager fragmentManager, boolean z, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
-        Intrinsics.checkNotNullParameter(str, "adName");
+    public final void show(String adName, FragmentManager fragmentManager, boolean dialog, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
+        Intrinsics.checkNotNullParameter(adName, "adName");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(singleConsumer, "consumer");
         // The single flag fills both the second and fourth config fields; the third is always
         // false.
-        loadAd(new AdRequestBuilder.AdLoadConfig(str, z, false, z), fragmentManager, singleConsumer);
+        loadAd(new AdRequestBuilder.AdLoadConfig(adName, dialog, false, dialog), fragmentManager, singleConsumer);
     }
 
     public final void loadAd(AdRequestBuilder.AdLoadConfig adLoadConfig, FragmentManager fragmentManager, SingleConsumer<AdStateEvent<AdInfo>> singleConsumer) {
@@ -55,19 +55,19 @@ public final class AdLoader {
         SubscribersKt.subscribeBy(AdRequestBuilder.Companion.create(adLoadConfig, singleConsumer).request(fragmentManager, "AdDF#" + adLoadConfig.getAdName()), new ErrorWithConfig(singleConsumer, adLoadConfig), () -> Unit.INSTANCE, new DismissWithConfig(singleConsumer, adLoadConfig));
     }
 
-    public static void show$default(AdLoader adLoader, String str, FragmentManager fragmentManager, boolean z, SingleConsumer singleConsumer, int i, Object obj) {
+    public static void show$default(AdLoader adLoader, String adName, FragmentManager fragmentManager, boolean dialog, SingleConsumer singleConsumer, int mask, Object marker) {
         // Bit 4 marks the flag as omitted, so it defaults to true.
-        if ((i & 4) != 0) {
-            z = true;
+        if ((mask & 4) != 0) {
+            dialog = true;
         }
-        adLoader.show(str, fragmentManager, z, singleConsumer);
+        adLoader.show(adName, fragmentManager, dialog, singleConsumer);
     }
 
-    public final void showWithResult(String str, FragmentManager fragmentManager, boolean z, SingleConsumer<ActionType> singleConsumer) {
-        Intrinsics.checkNotNullParameter(str, "adName");
+    public final void showWithResult(String adName, FragmentManager fragmentManager, boolean dialog, SingleConsumer<ActionType> singleConsumer) {
+        Intrinsics.checkNotNullParameter(adName, "adName");
         Intrinsics.checkNotNullParameter(fragmentManager, "fm");
         Intrinsics.checkNotNullParameter(singleConsumer, "consumer");
-        loadAdWithResult(new AdRequestBuilder.AdLoadConfig(str, z, false, z), fragmentManager, singleConsumer);
+        loadAdWithResult(new AdRequestBuilder.AdLoadConfig(adName, dialog, false, dialog), fragmentManager, singleConsumer);
     }
 
     public final void loadAdWithResult(AdRequestBuilder.AdLoadConfig adLoadConfig, FragmentManager fragmentManager, SingleConsumer<ActionType> singleConsumer) {

@@ -118,10 +118,10 @@ public abstract class BaseBindingDialog<T extends ViewDataBinding> extends BaseD
 
 
     @Override
-    public void show(FragmentManager fragmentManager, String str) {
+    public void show(FragmentManager fragmentManager, String tag) {
         // A blocked show is silent: no fragment is added, and the caller is not told.
         if (canShow()) {
-            super.show(fragmentManager, str);
+            super.show(fragmentManager, tag);
         }
     }
 

@@ -8,9 +8,9 @@ public final class HotKey {
      */
     public String text = "";
 
-    public HotKey(String str) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
+    public HotKey(String text) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
     }
 
     public final String getText() {

@@ -18,8 +18,8 @@ public final class ChannelWrapperFactory implements Provider<TabAdPresenter> {
     return new ChannelWrapperFactory(provider);
   }
 
-  public static TabAdPresenter wrap(String str) {
-    return new TabAdPresenter(str);
+  public static TabAdPresenter wrap(String tabTag) {
+    return new TabAdPresenter(tabTag);
   }
 
   @Override

@@ -147,8 +147,8 @@ public final class FeedLoader {
     return this;
   }
 
-  public final FeedLoader setShowWhenLocked(boolean z) {
-    showWhenLocked = z;
+  public final FeedLoader setShowWhenLocked(boolean showWhenLocked) {
+    this.showWhenLocked = showWhenLocked;
     return this;
   }
 

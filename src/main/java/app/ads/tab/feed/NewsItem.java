@@ -71,24 +71,24 @@ public class NewsItem {
         parsePublishDate();
     }
 
-    public final void setCategory(String str) {
-        this.category = str;
+    public final void setCategory(String category) {
+        this.category = category;
     }
 
-    public final void setFormattedDate(String str) {
-        this.formattedDate = str;
+    public final void setFormattedDate(String formattedDate) {
+        this.formattedDate = formattedDate;
     }
 
-    public final void setSource(String str) {
-        this.source = str;
+    public final void setSource(String source) {
+        this.source = source;
     }
 
     public final void setTags(List<String> list) {
         this.tags = list;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
     // The publish time is given in seconds.

@@ -13,11 +13,11 @@ public final class ShadeEventTracker {
     /**
      * Sends pop_size_click with the caller's value under the "what" parameter.
      */
-    public final void trackPopSizeClick(String str) {
-        Intrinsics.checkNotNullParameter(str, "what");
+    public final void trackPopSizeClick(String what) {
+        Intrinsics.checkNotNullParameter(what, "what");
 
         androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
-        params.put("what", str);
+        params.put("what", what);
         EventLogger.INSTANCE.logEventWithParams("pop_size_click", params);
         // Cleared only after the logging call, so the event is sent with its parameter.
         params.clear();
@@ -42,11 +42,11 @@ public final class ShadeEventTracker {
     /**
      * Sends search_box_search_click with the caller's value under the "what" parameter.
      */
-    public final void trackSearchBoxSearchClick(String str) {
-        Intrinsics.checkNotNullParameter(str, "what");
+    public final void trackSearchBoxSearchClick(String what) {
+        Intrinsics.checkNotNullParameter(what, "what");
 
         androidx.collection.ArrayMap<String, String> params = new androidx.collection.ArrayMap<>();
-        params.put("what", str);
+        params.put("what", what);
         EventLogger.INSTANCE.logEventWithParams("search_box_search_click", params);
         // Cleared only after the logging call, so the event is sent with its parameter.
         params.clear();

@@ -14,11 +14,11 @@ public final class LogLevel {
     private LogLevel() {
     }
 
-    public static boolean isEnabled(int l) {
-        return l >= level;
+    public static boolean isEnabled(int messageLevel) {
+        return messageLevel >= level;
     }
 
-    public static void setLevel(int l) {
-        level = l;
+    public static void setLevel(int newLevel) {
+        level = newLevel;
     }
 }

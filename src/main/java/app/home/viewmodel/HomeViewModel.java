@@ -3,7 +3,6 @@ package app.home.viewmodel;
 import app.ui.base.mvvm.repository.Repository;
 import app.ui.base.mvvm.viewmodel.BaseViewModel;
 
-import androidx.lifecycle.MutableLiveData;
 
 /**
  * Builds its state in the constructor, so it is ready before any observer attaches.
@@ -19,8 +18,6 @@ public final class HomeViewModel extends BaseViewModel {
     public HomeViewModel(Repository repository) {
         super(repository);
         this.repository = repository;
-        // The instance is created but not kept
-        new MutableLiveData<>();
         // Runs after the field is assigned, so anything reading getRepository() already sees the
         // repository.
         initData();

@@ -20,9 +20,9 @@ import app.core.base.feature.screens.databinding.AdTemplateMediaPortraitBinding;
 import app.core.base.feature.screens.databinding.CardScreenBinding;
 import app.ui.databinding.ad.CategoryPagerBinding;
 import app.core.base.feature.screens.databinding.EmptyScreenBinding;
-import app.core.base.feature.screens.databinding.FilterResult;
+import app.core.base.feature.screens.databinding.EsContentAdViewBindingImpl;
 import app.ui.databinding.ad.FlipViewPagerBinding;
-import app.core.base.feature.screens.databinding.LifecycleOwner;
+import app.core.base.feature.screens.databinding.NewsScenesResultBindingImpl;
 import app.ui.databinding.ad.LinearAdBindingImpl;
 import app.ui.databinding.ad.LockScreenBinding;
 import app.ui.databinding.ad.LockToolbarBinding;
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ESCONTENTADVIEW: {
           if ("layout/es_content_ad_view_0".equals(tag)) {
-            return new FilterResult(component, view);
+            return new EsContentAdViewBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
         }
@@ -163,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NEWSFRAGMENTSCENESRESULT: {
           if ("layout/news_fragment_scenes_result_0".equals(tag)) {
-            return new LifecycleOwner(component, view);
+            return new NewsScenesResultBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for news_fragment_scenes_result is invalid. Received: " + tag);
         }

@@ -6,38 +6,38 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.databinding.ad.EsContentAdViewBinding;
+import app.ui.databinding.ad.NewsScenesResultBinding;
 
 /**
- * Binding of es_content_ad_view: holds its views by id; the layout binds no variables.
+ * Binding of news_fragment_scenes_result: holds its views by id; the layout binds no variables.
  */
-public class FilterResult extends EsContentAdViewBinding {
+public class NewsScenesResultBindingImpl extends NewsScenesResultBinding {
     private static final SparseIntArray sViewsWithIds;
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.action_button, 1);
-        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.ad_layout, 2);
+        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.image_frame, 1);
+        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.image, 2);
         sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.title_text, 3);
-        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.icon_image, 4);
-        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.ad_image, 5);
-        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.body_text, 6);
+        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.title_text_dot, 4);
+        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.date_text, 5);
+        sViewsWithIds.put(com.mc.cpyr.wifidzg.R.id.root_layout, 6);
     }
 
     private long mDirtyFlags = -1;
 
-    public FilterResult(DataBindingComponent bindingComponent, View root) {
+    public NewsScenesResultBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private FilterResult(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NewsScenesResultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (android.widget.Button) bindings[1]
-                , (android.widget.FrameLayout) bindings[2]
+                , (android.widget.FrameLayout) bindings[1]
+                , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
                 , (android.widget.ImageView) bindings[4]
-                , (com.vellafen.admodule.ui.CompatRecycledImageView) bindings[5]
-                , (android.widget.TextView) bindings[6]
+                , (android.widget.TextView) bindings[5]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         );
         setRootTag(root);
         invalidateAll();

@@ -16,8 +16,8 @@ public final class FeedComponent extends FeedComponentBase {
     public Provider<String> tabProvider;
     public Provider<TabAdPresenter> sourceProvider;
 
-    public FeedComponent(FilterResult filterResult, InnerFeedModule module) {
-        initialize(filterResult, module);
+    public FeedComponent(FeedTab feedTab, InnerFeedModule module) {
+        initialize(feedTab, module);
     }
 
     /**
@@ -26,12 +26,12 @@ public final class FeedComponent extends FeedComponentBase {
      * moduleProvider, viewProvider and feedConfigProvider. The others build anew on each get(),
      * but the view is built once, so it sees a single presenter.
      */
-    public final void initialize(final FilterResult filterResult, final InnerFeedModule module) {
-        this.tabProvider = Request.create(filterResult);
+    public final void initialize(final FeedTab feedTab, final InnerFeedModule module) {
+        this.tabProvider = Request.create(feedTab);
         this.moduleProvider = DoubleCheck.provider(EventLogger.create(this.tabProvider));
         this.sourceProvider = ChannelWrapperFactory.create(this.tabProvider);
         this.viewProvider = DoubleCheck.provider(FeedViewFactory.create(module, this.sourceProvider));
-        FragmentFactory fragmentFactory = FragmentFactory.create(filterResult);
+        FragmentFactory fragmentFactory = FragmentFactory.create(feedTab);
         this.fragmentProvider = fragmentFactory;
         this.feedConfigProvider = DoubleCheck.provider(ConfigFactory.create(this.moduleProvider, this.viewProvider, fragmentFactory));
     }
@@ -59,7 +59,7 @@ public final class FeedComponent extends FeedComponentBase {
 
     public static final class Builder {
         public InnerFeedModule module;
-        public FilterResult tab;
+        public FeedTab tab;
 
         public Builder() {
         }
@@ -69,7 +69,7 @@ public final class FeedComponent extends FeedComponentBase {
          * InnerFeedModule.
          */
         public FeedComponentBase build() {
-            Preconditions.checkBuilderRequirement(this.tab, FilterResult.class);
+            Preconditions.checkBuilderRequirement(this.tab, FeedTab.class);
             if (this.module == null) {
                 this.module = new InnerFeedModule();
             }
@@ -85,9 +85,9 @@ public final class FeedComponent extends FeedComponentBase {
             return this;
         }
 
-        public Builder setTab(FilterResult filterResult) {
-            Preconditions.checkNotNull(filterResult);
-            this.tab = filterResult;
+        public Builder setTab(FeedTab feedTab) {
+            Preconditions.checkNotNull(feedTab);
+            this.tab = feedTab;
             return this;
         }
     }

@@ -86,7 +86,7 @@ public final class FeedLoader {
   public final FeedComponentBase buildInnerNewsComponent(Context context, String channelId) {
     FeedComponentBase feedComponent;
     FeedComponent.Builder builder = FeedComponent.builder();
-    builder.setTab(new FilterResult(channelId, FeedFragments.create(context)));
+    builder.setTab(new FeedTab(channelId, FeedFragments.create(context)));
     builder.setModule(new InnerFeedModule());
     feedComponent = builder.build();
     return feedComponent;
@@ -136,7 +136,7 @@ public final class FeedLoader {
   public final LockScreenComponentBase buildLockScreenComponent(Context context, String channelId) {
     LockScreenComponentBase lockComponent;
     LockScreenComponent.Builder builder = LockScreenComponent.builder();
-    builder.setTab(new FilterResult(channelId, FeedFragments.create(context)));
+    builder.setTab(new FeedTab(channelId, FeedFragments.create(context)));
     builder.setModule(new LockScreenFeedModule());
     lockComponent = builder.build();
     return lockComponent;

@@ -5,11 +5,11 @@ import com.newsfeed.sdk.core.ui.page.FeedFragment;
 /**
  * Pairs a channel id, passed as tab, with its fragment. Both are fixed at construction.
  */
-public final class FilterResult {
+public final class FeedTab {
     public final FeedFragment fragment;
     public final String tab;
 
-    public FilterResult(String tab, FeedFragment fragment) {
+    public FeedTab(String tab, FeedFragment fragment) {
         this.tab = tab;
         this.fragment = fragment;
     }

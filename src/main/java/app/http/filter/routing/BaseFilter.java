@@ -6,7 +6,7 @@ import app.http.filter.route.RouteContext;
 /**
  * A filter that holds its request, configuration and context.
  */
-public abstract class BaseFilter implements FilterResult {
+public abstract class BaseFilter implements Filter {
     private final Request request;
     private final RouteConfig config;
     private final RouteContext context;

@@ -18,12 +18,12 @@ public final class RoutingFilter extends BaseFilter {
     }
 
     @Override
-    public FilterResult withContext(RouteContext context) {
+    public Filter withContext(RouteContext context) {
         return new RoutingFilter(getRequest(), getConfig(), context);
     }
 
     @Override
-    public FilterResult withRequest(Request req) {
+    public Filter withRequest(Request req) {
         return new RoutingFilter(req, getConfig(), getContext());
     }
 }

@@ -5,10 +5,10 @@ import app.http.filter.route.RouteContext;
 /**
  * A filter as it stands for one request and context; the with- methods give it for another.
  */
-public interface FilterResult {
+public interface Filter {
     String getName();
 
-    FilterResult withContext(RouteContext context);
+    Filter withContext(RouteContext context);
 
-    FilterResult withRequest(Request request);
+    Filter withRequest(Request request);
 }

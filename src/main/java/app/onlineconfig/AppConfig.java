@@ -1,7 +1,7 @@
 package app.onlineconfig;
 
 import app.kits.core.config.online.ConfigData;
-import app.kits.core.config.online.tabs.EventLogger;
+import app.kits.core.config.online.tabs.TabsConfig;
 import app.onlineconfig.settings.ConfigSettings;
 
 /** The app's online config: its tab part, whether it is active, and its settings. */
@@ -10,11 +10,11 @@ public class AppConfig extends ConfigData {
     private final ConfigSettings settings;
     private final com.sdk.base.app.config.bean.ConfigSettings wallpaper;
 
-    public AppConfig(EventLogger tabs, Object data, boolean active, ConfigSettings settings) {
+    public AppConfig(TabsConfig tabs, Object data, boolean active, ConfigSettings settings) {
         this(tabs, data, active, settings, null);
     }
 
-    public AppConfig(EventLogger tabs, Object data, boolean active, ConfigSettings settings,
+    public AppConfig(TabsConfig tabs, Object data, boolean active, ConfigSettings settings,
             com.sdk.base.app.config.bean.ConfigSettings wallpaper) {
         super(tabs, data);
         this.active = active;

@@ -17,7 +17,7 @@ import java.util.List;
 import app.base.sdk.core.ui.activity.ViActivity;
 import app.kits.core.config.online.ConfigData;
 import app.onlineconfig.OnlineConfig;
-import app.kits.core.config.online.tabs.EventLogger;
+import app.kits.core.config.online.tabs.TabsConfig;
 import app.init.boot.AppSdkInit;
 import app.kits.core.tabs.loader.NewsFragmentLoader;
 import app.kits.core.tabs.loader.ViFragmentLoader;
@@ -39,12 +39,12 @@ public final class TabsHelper {
     * Always returns exactly four entries, in slot order. A slot is null when there is no config,
     * no tabs section or no tab in that slot. The config is read again for each slot.
     */
-   public final List<EventLogger.TabConfig> getConfiguredTabs() {
-      List<EventLogger.TabConfig> result = new ArrayList<>();
+   public final List<TabsConfig.TabConfig> getConfiguredTabs() {
+      List<TabsConfig.TabConfig> result = new ArrayList<>();
       OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
 
       ConfigData config = onlineConfig.getConfig();
-      EventLogger tabs = config != null ? config.getTabs() : null;
+      TabsConfig tabs = config != null ? config.getTabs() : null;
       result.add(tabs != null ? tabs.getFirstTab() : null);
 
       config = onlineConfig.getConfig();
@@ -62,7 +62,7 @@ public final class TabsHelper {
       return result;
    }
 
-   public final EventLogger.TabConfig findConfiguredTab(String type) {
+   public final TabsConfig.TabConfig findConfiguredTab(String type) {
       Intrinsics.checkNotNullParameter(type, "type");
       TabsHelper helper = this;
       return helper.findTabByType(helper.getConfiguredTabs(), type);
@@ -84,13 +84,13 @@ public final class TabsHelper {
       return -1;
    }
 
-   public final EventLogger.TabConfig findTabByType(List<EventLogger.TabConfig> list, String type) {
+   public final TabsConfig.TabConfig findTabByType(List<TabsConfig.TabConfig> list, String type) {
       Intrinsics.checkNotNullParameter(list, "list");
       Intrinsics.checkNotNullParameter(type, "type");
-      Iterator<EventLogger.TabConfig> iterator = list.iterator();
+      Iterator<TabsConfig.TabConfig> iterator = list.iterator();
 
       while (iterator.hasNext()) {
-         EventLogger.TabConfig tab = iterator.next();
+         TabsConfig.TabConfig tab = iterator.next();
          // Null slots yield a null type, which never equals the non-null type argument, so they
          // are skipped.
          Object tabType = tab != null ? tab.getType() : null;
@@ -150,7 +150,7 @@ public final class TabsHelper {
     * Type "3" needs a ViActivity. Type "4" loads only while the Adt switch is off. Any other type
     * gives an error. Failures are delivered as Observable errors and are never thrown.
     */
-   public final Observable<Fragment> loadTabFragment(FragmentActivity activity, EventLogger.TabConfig tab, boolean isForce) {
+   public final Observable<Fragment> loadTabFragment(FragmentActivity activity, TabsConfig.TabConfig tab, boolean isForce) {
       Intrinsics.checkNotNullParameter(activity, "activity");
       Intrinsics.checkNotNullParameter(tab, "tab");
       String type = tab.getType();
@@ -186,7 +186,7 @@ public final class TabsHelper {
    }
 
    // Default-argument bridge: when bit 4 of the mask is set, isForce defaults to true.
-   public static Observable loadTabFragment$default(TabsHelper helper, FragmentActivity activity, EventLogger.TabConfig tab, boolean isForce, int mask, Object marker) {
+   public static Observable loadTabFragment$default(TabsHelper helper, FragmentActivity activity, TabsConfig.TabConfig tab, boolean isForce, int mask, Object marker) {
       // Mask value 4 is 1 << 2 and marks the third parameter, isForce, as omitted. In that case
       // true is used instead of the passed value.
       return helper.loadTabFragment(activity, tab, (mask & 4) != 0 ? true : isForce);

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.init.boot.AppSdkInit;
 import app.init.boot.MmConfigHolder;
-import app.kits.core.config.online.tabs.EventLogger;
+import app.kits.core.config.online.tabs.TabsConfig;
 import app.onlineconfig.AppConfig;
 import app.onlineconfig.OnlineConfig;
 import app.tabs.ui.TabsHelper;
@@ -34,7 +34,7 @@ import sdk.core.kit.game.settings.MmChannelConfig;
 public class TabRulesTest {
     @Before
     public void configuredTabs() {
-        EventLogger tabs = new EventLogger(new EventLogger.TabConfig("3", "video"), new EventLogger.TabConfig("4", "news"), null, null);
+        TabsConfig tabs = new TabsConfig(new TabsConfig.TabConfig("3", "video"), new TabsConfig.TabConfig("4", "news"), null, null);
         OnlineConfig.INSTANCE.setConfig(new AppConfig(tabs, null, true, null));
     }
 
@@ -98,7 +98,7 @@ public class TabRulesTest {
                 .loadTabFragment(plain, TabsHelper.INSTANCE.findConfiguredTab("3"), false)
                 .materialize().blockingFirst().getError().getMessage());
         assertEquals("nothing to load", TabsHelper.INSTANCE
-                .loadTabFragment(plain, new EventLogger.TabConfig("5", "other"), false)
+                .loadTabFragment(plain, new TabsConfig.TabConfig("5", "other"), false)
                 .materialize().blockingFirst().getError().getMessage());
     }
 }

@@ -1,23 +1,23 @@
 package app.kits.core.config.online;
 
-import app.kits.core.config.online.tabs.EventLogger;
+import app.kits.core.config.online.tabs.TabsConfig;
 
 /**
  * The online config's tab part: the tabs section and the raw data it came with.
  */
 public class ConfigData {
-    private EventLogger tabs;
+    private TabsConfig tabs;
     private Object data;
 
     public ConfigData() {
     }
 
-    public ConfigData(EventLogger tabs, Object data) {
+    public ConfigData(TabsConfig tabs, Object data) {
         this.tabs = tabs;
         this.data = data;
     }
 
-    public EventLogger getTabs() {
+    public TabsConfig getTabs() {
         return tabs;
     }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.rxjava3.core.Observable;
 
 import app.base.sdk.core.ui.activity.ViActivity;
-import app.kits.core.config.online.tabs.EventLogger;
+import app.kits.core.config.online.tabs.TabsConfig;
 
 /**
  * Loads the page of a configured video tab (type "3"). The video page comes from the vimedia SDK,
@@ -13,9 +13,9 @@ import app.kits.core.config.online.tabs.EventLogger;
  */
 public final class ViFragmentLoader {
     public final ViActivity activity;
-    public final EventLogger.TabConfig tab;
+    public final TabsConfig.TabConfig tab;
 
-    public ViFragmentLoader(ViActivity activity, EventLogger.TabConfig tab) {
+    public ViFragmentLoader(ViActivity activity, TabsConfig.TabConfig tab) {
         this.activity = activity;
         this.tab = tab;
     }

@@ -3,16 +3,16 @@ package app.kits.core.config.online.tabs;
 /**
  * The online config's tabs section: up to four configured tabs, by slot.
  */
-public class EventLogger {
+public class TabsConfig {
     private TabConfig firstTab;
     private TabConfig secondTab;
     private TabConfig thirdTab;
     private TabConfig fourthTab;
 
-    public EventLogger() {
+    public TabsConfig() {
     }
 
-    public EventLogger(TabConfig firstTab, TabConfig secondTab, TabConfig thirdTab, TabConfig fourthTab) {
+    public TabsConfig(TabConfig firstTab, TabConfig secondTab, TabConfig thirdTab, TabConfig fourthTab) {
         this.firstTab = firstTab;
         this.secondTab = secondTab;
         this.thirdTab = thirdTab;

@@ -10,15 +10,15 @@ import com.bytedance.applog.InitConfig;
 import java.util.Map;
 
 import app.base.common.util.tools.log.AdtLogger;
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * Only sets up AppLog. Events passed through FilterResult are dropped here.
+ * Only sets up AppLog. Events passed through EventReporter are dropped here.
  */
-public final class ToutiaoReporter implements FilterResult {
+public final class ToutiaoReporter implements EventReporter {
 
     public final Lazy appContext;
 
@@ -50,12 +50,12 @@ public final class ToutiaoReporter implements FilterResult {
         }
     }
 
-    @Override // app.init.core.FilterResult
+    @Override // app.init.core.EventReporter
     public void logEventWithParams(String eventId, Map<String, String> params) {
         // Events are not forwarded by this reporter
     }
 
-    @Override // app.init.core.FilterResult
+    @Override // app.init.core.EventReporter
     public void logEvent(String eventId) {
         // Events are not forwarded by this reporter
     }

@@ -9,13 +9,13 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.util.Map;
 
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UmengReporter implements FilterResult {
+public final class UmengReporter implements EventReporter {
 
     public final Lazy appContext;
 
@@ -24,7 +24,7 @@ public final class UmengReporter implements FilterResult {
         this.appContext = LazyKt.lazy(UmengApplicationHolder.INSTANCE);
     }
 
-    @Override // app.init.core.FilterResult
+    @Override // app.init.core.EventReporter
     public void logEventWithParams(String eventId, Map<String, String> params) {
         // Empty params go out as a plain event, which still carries the device info.
         if (params.isEmpty()) {
@@ -52,7 +52,7 @@ public final class UmengReporter implements FilterResult {
         }
     }
 
-    @Override // app.init.core.FilterResult
+    @Override // app.init.core.EventReporter
     public void logEvent(String eventId) {
         String strValidateEvent = validateEvent(eventId);
         if (!Intrinsics.areEqual(eventId, eventId)) {

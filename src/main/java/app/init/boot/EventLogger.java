@@ -2,7 +2,7 @@ package app.init.boot;
 
 import java.util.Map;
 
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 
 /**
  * The app's analytics events: every call hands the event to the handler that the boot sets
@@ -14,28 +14,28 @@ public final class EventLogger {
     /** Kotlin callers' name for the same logger. */
     public static final EventLogger Companion = INSTANCE;
 
-    private static volatile FilterResult handler;
+    private static volatile EventReporter handler;
 
     private EventLogger() {
     }
 
-    public static void setHandler(FilterResult h) {
+    public static void setHandler(EventReporter h) {
         handler = h;
     }
 
-    public static FilterResult getHandler() {
+    public static EventReporter getHandler() {
         return handler;
     }
 
     public void logEvent(String eventId) {
-        FilterResult h = handler;
+        EventReporter h = handler;
         if (h != null) {
             h.logEvent(eventId);
         }
     }
 
     public void logEventWithParams(String eventId, Map<String, String> params) {
-        FilterResult h = handler;
+        EventReporter h = handler;
         if (h != null) {
             h.logEventWithParams(eventId, params);
         }

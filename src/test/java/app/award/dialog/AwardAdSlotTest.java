@@ -23,7 +23,7 @@ import app.bank.money.account.BankPresenter;
 import app.bank.money.account.game.GameManager;
 import app.bank.money.account.game.GameType;
 import app.init.boot.EventLogger;
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 import app.ui.ad.config.builder.manager.AdManager;
 
 /** The coin award dialog's ad slot: the ad that the ad SDK loaded for "load_msg" (its config lists it) is opened into its container. */
@@ -43,8 +43,8 @@ public class AwardAdSlotTest {
             Thread.sleep(10);
         }
         final List<String> logged = new ArrayList<>();
-        FilterResult bootHandler = EventLogger.getHandler();
-        EventLogger.setHandler(new FilterResult() {
+        EventReporter bootHandler = EventLogger.getHandler();
+        EventLogger.setHandler(new EventReporter() {
             public void logEvent(String eventId) {
                 logged.add(eventId);
             }

@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import app.init.boot.EventLogger;
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 import app.main.feature.device.screen.ScreenStateMonitor;
 import app.tabs.session.SingleSession;
 
@@ -44,13 +44,13 @@ public class LockScreenFlowTest {
     private final List<String> errors = new ArrayList<>();
     private Application app;
 
-    private FilterResult bootHandler;
+    private EventReporter bootHandler;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         bootHandler = EventLogger.getHandler();
-        EventLogger.setHandler(new FilterResult() {
+        EventLogger.setHandler(new EventReporter() {
             @Override
             public void logEvent(String eventId) {
             }

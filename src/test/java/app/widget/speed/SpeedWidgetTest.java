@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
 import app.init.boot.EventLogger;
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 import base.speed.core.util.SpeedFormatter;
 
 /** The speed widget is pinned, shows a speed and its progress, and updates through WorkManager. */
@@ -52,7 +52,7 @@ public class SpeedWidgetTest {
         }
     }
 
-    private FilterResult bootHandler;
+    private EventReporter bootHandler;
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +60,7 @@ public class SpeedWidgetTest {
         app = RuntimeEnvironment.getApplication();
         widgets = shadowOf(AppWidgetManager.getInstance(app));
         bootHandler = EventLogger.getHandler();
-        EventLogger.setHandler(new FilterResult() {
+        EventLogger.setHandler(new EventReporter() {
             @Override
             public void logEvent(String eventId) {
                 events.add(eventId);

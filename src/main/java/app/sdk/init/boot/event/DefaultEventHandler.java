@@ -7,14 +7,14 @@ import java.util.Map;
 import analytics.EventLogger;
 import analytics.ToutiaoReporter;
 import analytics.UmengReporter;
-import app.init.core.FilterResult;
+import app.init.core.EventReporter;
 
 /**
  * The boot's event handler: every event goes to each reporter (the event log, Umeng, Toutiao,
  * whose AppLog it sets up).
  */
-public final class DefaultEventHandler implements FilterResult {
-    private final List<FilterResult> reporters;
+public final class DefaultEventHandler implements EventReporter {
+    private final List<EventReporter> reporters;
 
     public DefaultEventHandler() {
         ToutiaoReporter toutiao = new ToutiaoReporter();
@@ -24,14 +24,14 @@ public final class DefaultEventHandler implements FilterResult {
 
     @Override
     public void logEvent(String eventId) {
-        for (FilterResult reporter : reporters) {
+        for (EventReporter reporter : reporters) {
             reporter.logEvent(eventId);
         }
     }
 
     @Override
     public void logEventWithParams(String eventId, Map<String, String> params) {
-        for (FilterResult reporter : reporters) {
+        for (EventReporter reporter : reporters) {
             reporter.logEventWithParams(eventId, params);
         }
     }

@@ -13,7 +13,7 @@ import lib.livedata.ObservableField;
 
 import app.lib.core.common.util.screen.ScreenUtils;
 import app.feature.main.effect.data.ImageArrResult;
-import app.feature.main.effect.data.SdkLogger;
+import app.feature.main.effect.data.EffectImage;
 import app.feature.main.base.viewmodel.BaseViewModel;
 import app.camera.logging.CamLogger;
 import app.feature.main.effect.model.ImageItem;
@@ -32,10 +32,10 @@ public final class ImageResultViewModel extends BaseViewModel {
     public final void loadGroupedResults(ImageArrResult imageArrResult, String key) {
         List<ImageItem> items = new ArrayList<>();
         // 按 key 分组，保持原有顺序
-        Map<String, List<SdkLogger>> group = new LinkedHashMap<>();
-        for (SdkLogger imageArr : imageArrResult.getImageArr()) {
+        Map<String, List<EffectImage>> group = new LinkedHashMap<>();
+        for (EffectImage imageArr : imageArrResult.getImageArr()) {
             String groupKey = imageArr.getKey();
-            List<SdkLogger> groupList = group.get(groupKey);
+            List<EffectImage> groupList = group.get(groupKey);
             if (groupList == null) {
                 groupList = new ArrayList<>();
                 group.put(groupKey, groupList);
@@ -47,14 +47,14 @@ public final class ImageResultViewModel extends BaseViewModel {
         int groupImageHeight = groupImageWidth * 16 / 9;
         CamLogger.INSTANCE.getLogger().log("屏幕宽度 = " + Math.abs(ScreenUtils.INSTANCE.getScreenWidth()) + ", 图片宽度 = " + groupImageWidth);
         CamLogger.INSTANCE.getLogger().log("key = " + key);
-        List<SdkLogger> list = group.get(key);
+        List<EffectImage> list = group.get(key);
         // An unknown key leaves items empty, but results is still set, so observers get an empty
         // list rather than the previous one.
         if (list != null) {
             // Stable sort: items with the same sort value keep their order from getImageArr().
-            List<SdkLogger> sort = CollectionsKt.sortedWith(list, new ResultItemComparator<>());
+            List<EffectImage> sort = CollectionsKt.sortedWith(list, new ResultItemComparator<>());
             if (sort != null) {
-                for (SdkLogger imageArr : sort) {
+                for (EffectImage imageArr : sort) {
                     items.add(new ImageItem(imageArr.getId(), imageArr.getSort(), imageArr.getName(), imageArr.getCover(), imageArr.getImage(), imageArr.getType(), imageArr.getUseCount() + "人在使用", imageArr.getTag(), groupImageWidth, groupImageHeight, false));
                 }
             }

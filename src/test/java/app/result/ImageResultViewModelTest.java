@@ -12,15 +12,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.feature.main.effect.data.ImageArrResult;
-import app.feature.main.effect.data.SdkLogger;
+import app.feature.main.effect.data.EffectImage;
 import app.feature.main.effect.model.ImageItem;
 
 /** The two-column effect grid: one key's items in sort order, each cell sized from the screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ImageResultViewModelTest {
-    private static SdkLogger item(String id, String key, String sort) {
-        return new SdkLogger(id, key, sort, "n" + id, "c" + id, "i" + id, "1", 7, "t");
+    private static EffectImage item(String id, String key, String sort) {
+        return new EffectImage(id, key, sort, "n" + id, "c" + id, "i" + id, "1", 7, "t");
     }
 
     @Test
@@ -45,12 +45,12 @@ public class ImageResultViewModelTest {
 
     @Test(expected = NumberFormatException.class)
     public void comparatorNeedsNumericSort() {
-        new ResultItemComparator<SdkLogger>().compare(item("a", "k", "x"), item("b", "k", "1"));
+        new ResultItemComparator<EffectImage>().compare(item("a", "k", "x"), item("b", "k", "1"));
     }
 
     @Test
     public void comparatorOrdersBySortNumber() {
-        ResultItemComparator<SdkLogger> comparator = new ResultItemComparator<>();
+        ResultItemComparator<EffectImage> comparator = new ResultItemComparator<>();
         assertTrue(comparator.compare(item("a", "k", "9"), item("b", "k", "10")) < 0);
         assertEquals(0, comparator.compare(item("a", "k", "4"), item("b", "k", "04")));
     }

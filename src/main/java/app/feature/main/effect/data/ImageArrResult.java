@@ -6,13 +6,13 @@ import java.util.List;
  * The server's list of effect images.
  */
 public final class ImageArrResult {
-    private final List<SdkLogger> imageArr;
+    private final List<EffectImage> imageArr;
 
-    public ImageArrResult(List<SdkLogger> imageArr) {
+    public ImageArrResult(List<EffectImage> imageArr) {
         this.imageArr = imageArr;
     }
 
-    public List<SdkLogger> getImageArr() {
+    public List<EffectImage> getImageArr() {
         return imageArr;
     }
 }

@@ -4,7 +4,7 @@ package app.feature.main.effect.data;
  * One effect image of the server's list: its group key, sort value (a number as text), names,
  * pictures, type, use count and tag.
  */
-public final class SdkLogger {
+public final class EffectImage {
     private final String id;
     private final String key;
     private final String sort;
@@ -15,7 +15,7 @@ public final class SdkLogger {
     private final int useCount;
     private final String tag;
 
-    public SdkLogger(String id, String key, String sort, String name, String cover, String image, String type,
+    public EffectImage(String id, String key, String sort, String name, String cover, String image, String type,
                      int useCount, String tag) {
         this.id = id;
         this.key = key;

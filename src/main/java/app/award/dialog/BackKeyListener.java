@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 public final class BackKeyListener implements DialogInterface.OnKeyListener {
     // Consumes the back key (keycode 4) so it cannot dismiss the dialog.
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // This returns true for both press and release; all other keys return false and keep
         // default handling.
-        return i == 4;
+        return keyCode == 4;
     }
 }

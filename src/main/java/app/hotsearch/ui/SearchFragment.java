@@ -155,9 +155,9 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
         super.bindListeners();
         ((SearchingBinding) getBinding()).hotNews.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public final boolean onEditorAction(TextView view, int i, KeyEvent event) {
+            public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // 0: unspecified/enter, 3: search, 6: done
-                if (i == 0 || i == 3 || i == 6) {
+                if (actionId == 0 || actionId == 3 || actionId == 6) {
                     ((SearchingBinding) SearchFragment.this.getBinding()).searchButton.performClick();
                 }
                 return true;

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -156,8 +157,7 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
         ((SearchingBinding) getBinding()).hotNews.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-                // 0: unspecified/enter, 3: search, 6: done
-                if (actionId == 0 || actionId == 3 || actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     ((SearchingBinding) SearchFragment.this.getBinding()).searchButton.performClick();
                 }
                 return true;

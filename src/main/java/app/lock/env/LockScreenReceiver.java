@@ -83,12 +83,12 @@ public class LockScreenReceiver extends BroadcastReceiver {
         Runnable showAction = () -> {
             // 显示到锁屏之上
             final Activity activity = AppSdkInit.INSTANCE.getActivityTracker().getTopActivity();
-            if (activity != null && Build.VERSION.SDK_INT >= 27) {
+            if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 activity.setShowWhenLocked(true);
             }
             showLockScreen();
             // 恢复为不在锁屏上显示
-            if (activity != null && Build.VERSION.SDK_INT >= 27) {
+            if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 activity.setShowWhenLocked(false);
             }
         };

@@ -424,9 +424,8 @@ public class LockScreenReceiver extends BroadcastReceiver {
      */
     public boolean isKeyguardLocked() {
         final Context appContext = AppContexts.ConnectedDeviceSource.get();
-        // "keyguard" is the value of Context.KEYGUARD_SERVICE. A missing manager is treated as not
-        // locked.
-        final KeyguardManager keyguardManager = (KeyguardManager) appContext.getSystemService("keyguard");
+        // A missing manager is treated as not locked.
+        final KeyguardManager keyguardManager = (KeyguardManager) appContext.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager != null)
         {
             return keyguardManager.isKeyguardLocked();

@@ -455,9 +455,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
 
     private void handleUnlockResult(final Runnable runnable, final Boolean display) throws Throwable {
         if (!display) {
-            final AdtLogger.ScopedLog l = LockLog.get();
+            final AdtLogger.ScopedLog log = LockLog.get();
             final LockTexts texts = LockTexts.INSTANCE;
-            l.debug(texts.showDeniedNote());
+            log.debug(texts.showDeniedNote());
             EventLogger.onEvent(texts.errorEvent(), analyseParams(2));
             return;
         }

@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -155,9 +156,8 @@ public final class SearchFragment extends BaseBindingFragment<SearchingBinding> 
         super.bindListeners();
         ((SearchingBinding) getBinding()).hotNews.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
-            public final boolean onEditorAction(TextView view, int i, KeyEvent event) {
-                // 0: unspecified/enter, 3: search, 6: done
-                if (i == 0 || i == 3 || i == 6) {
+            public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                     ((SearchingBinding) SearchFragment.this.getBinding()).searchButton.performClick();
                 }
                 return true;

@@ -83,12 +83,12 @@ public class LockScreenReceiver extends BroadcastReceiver {
         Runnable showAction = () -> {
             // 显示到锁屏之上
             final Activity activity = AppSdkInit.INSTANCE.getActivityTracker().getTopActivity();
-            if (activity != null && Build.VERSION.SDK_INT >= 27) {
+            if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 activity.setShowWhenLocked(true);
             }
             showLockScreen();
             // 恢复为不在锁屏上显示
-            if (activity != null && Build.VERSION.SDK_INT >= 27) {
+            if (activity != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 activity.setShowWhenLocked(false);
             }
         };
@@ -424,9 +424,8 @@ public class LockScreenReceiver extends BroadcastReceiver {
      */
     public boolean isKeyguardLocked() {
         final Context appContext = AppContexts.ConnectedDeviceSource.get();
-        // "keyguard" is the value of Context.KEYGUARD_SERVICE. A missing manager is treated as not
-        // locked.
-        final KeyguardManager keyguardManager = (KeyguardManager) appContext.getSystemService("keyguard");
+        // A missing manager is treated as not locked.
+        final KeyguardManager keyguardManager = (KeyguardManager) appContext.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager != null)
         {
             return keyguardManager.isKeyguardLocked();
@@ -456,9 +455,9 @@ public class LockScreenReceiver extends BroadcastReceiver {
 
     private void handleUnlockResult(final Runnable runnable, final Boolean display) throws Throwable {
         if (!display) {
-            final AdtLogger.ScopedLog l = LockLog.get();
+            final AdtLogger.ScopedLog log = LockLog.get();
             final LockTexts texts = LockTexts.INSTANCE;
-            l.debug(texts.showDeniedNote());
+            log.debug(texts.showDeniedNote());
             EventLogger.onEvent(texts.errorEvent(), analyseParams(2));
             return;
         }

@@ -84,8 +84,8 @@ public class NativeAd implements Serializable {
         this.context = context;
     }
 
-    public final int dpToPx(int i) {
-        return (int) ((((float) i) * this.context.getResources().getDisplayMetrics().density) + 0.5f);
+    public final int dpToPx(int dp) {
+        return (int) ((((float) dp) * this.context.getResources().getDisplayMetrics().density) + 0.5f);
     }
 
     public void release() {
@@ -176,18 +176,18 @@ public class NativeAd implements Serializable {
                                 NativeAd.this.downloadRetryCount = 0;
                             }
 
-                            public void onInstalled(String str) {
-                                if (!TextUtils.isEmpty(str)) {
-                                    NativeAd.this.installedPackage = str;
+                            public void onInstalled(String packageName) {
+                                if (!TextUtils.isEmpty(packageName)) {
+                                    NativeAd.this.installedPackage = packageName;
                                 }
                                 if (NativeAd.this.downloadListener != null) {
-                                    NativeAd.this.downloadListener.onInstalled(str);
+                                    NativeAd.this.downloadListener.onInstalled(packageName);
                                 }
                             }
 
-                            public void onUninstalled(String str) {
-                                if (!TextUtils.isEmpty(str)) {
-                                    NativeAd.this.installedPackage = str;
+                            public void onUninstalled(String packageName) {
+                                if (!TextUtils.isEmpty(packageName)) {
+                                    NativeAd.this.installedPackage = packageName;
                                 }
                                 NativeAd.this.downloadRetryCount = 0;
                                 if (NativeAd.this.downloadListener != null) {
@@ -225,12 +225,12 @@ public class NativeAd implements Serializable {
         }
     }
 
-    public void openMiniProgram(String str, String str2) {
-        if (TextUtils.isEmpty(str)) {
+    public void openMiniProgram(String appId, String originalId) {
+        if (TextUtils.isEmpty(appId)) {
             Log.i(this.logTag, "小程序的appId为空");
             return;
         }
-        if (TextUtils.isEmpty(str2)) {
+        if (TextUtils.isEmpty(originalId)) {
             Log.i(this.logTag, "小程序的原始Id为空");
             return;
         }
@@ -240,18 +240,18 @@ public class NativeAd implements Serializable {
             Log.i(this.logTag, "无法打开小程序，没有携带微信启动小程序的代码");
             return;
         }
-        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(this.context, str);
+        IWXAPI createWXAPI = WXAPIFactory.createWXAPI(this.context, appId);
         WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
-        req.userName = str2;
+        req.userName = originalId;
         req.miniprogramType = 0;
         createWXAPI.sendReq(req);
     }
 
-    public void reportTrack(String str) {
-        if (!TextUtils.isEmpty(str)) {
+    public void reportTrack(String url) {
+        if (!TextUtils.isEmpty(url)) {
             String str2 = this.logTag;
-            Log.e(str2, "url:" + str);
-            ReportClient.getInstance().report(this.context, str, new ReportCallback() {
+            Log.e(str2, "url:" + url);
+            ReportClient.getInstance().report(this.context, url, new ReportCallback() {
                 public void onSuccess(String str) {
                     String str2 = NativeAd.this.logTag;
                     Log.i(str2, "Report track success,data:" + str);
@@ -269,18 +269,18 @@ public class NativeAd implements Serializable {
         }
     }
 
-    public void setButtonText(String str) {
-        this.buttonText = str;
+    public void setButtonText(String buttonText) {
+        this.buttonText = buttonText;
     }
 
     public String getFallbackUrl() {
         return this.fallbackUrl;
     }
 
-    public final void launchApp(String str) {
+    public final void launchApp(String packageName) {
         PackageManager packageManager = this.context.getPackageManager();
-        if (str != null && !str.equals(this.context.getPackageName())) {
-            Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(str);
+        if (packageName != null && !packageName.equals(this.context.getPackageName())) {
+            Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
             if (launchIntentForPackage != null) {
                 if (!(this.context instanceof Activity)) {
                     launchIntentForPackage.setFlags(268435456);
@@ -296,8 +296,8 @@ public class NativeAd implements Serializable {
         return this.mediaView;
     }
 
-    public void setVideoUrl(String str) {
-        this.videoUrl = str;
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 
     public final String buildClickUrl() {
@@ -335,9 +335,9 @@ public class NativeAd implements Serializable {
         }
     }
 
-    public final void openInWebView(String str) {
+    public final void openInWebView(String url) {
         this.webView = createWebView();
-        this.webView.loadUrl(str);
+        this.webView.loadUrl(url);
         final FrameLayout frameLayout = new FrameLayout(this.context);
         WebView webView2 = this.webView;
         if (webView2 != null) {
@@ -379,20 +379,20 @@ public class NativeAd implements Serializable {
         });
     }
 
-    public void setAdType(String str) {
-        this.adType = str;
+    public void setAdType(String adType) {
+        this.adType = adType;
     }
 
     public String getAlternateId() {
         return this.alternateId;
     }
 
-    public void setTrackUrls(List<String> list) {
-        this.trackUrls = list;
+    public void setTrackUrls(List<String> trackUrls) {
+        this.trackUrls = trackUrls;
     }
 
-    public void setClickReportUrl(String str) {
-        this.clickReportUrl = str;
+    public void setClickReportUrl(String clickReportUrl) {
+        this.clickReportUrl = clickReportUrl;
     }
 
     public String getButtonText() {
@@ -438,22 +438,22 @@ public class NativeAd implements Serializable {
         return url;
     }
 
-    public void setInstalledPackage(String str) {
-        this.installedPackage = str;
+    public void setInstalledPackage(String installedPackage) {
+        this.installedPackage = installedPackage;
     }
 
-    public void setDownloadUrl(String str) {
-        this.downloadUrl = str;
+    public void setDownloadUrl(String downloadUrl) {
+        this.downloadUrl = downloadUrl;
     }
 
-    public final boolean openMarket(String str, String str2, boolean z) {
-        Uri parse = Uri.parse("market://details?id=" + str);
+    public final boolean openMarket(String packageName, String marketPackage, boolean requireMarket) {
+        Uri parse = Uri.parse("market://details?id=" + packageName);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
         intent.addFlags(268435456);
         boolean z2 = false;
-        if (str2 != null) {
-            intent.setPackage(str2);
-        } else if (z) {
+        if (marketPackage != null) {
+            intent.setPackage(marketPackage);
+        } else if (requireMarket) {
             return false;
         }
         try {
@@ -464,12 +464,12 @@ public class NativeAd implements Serializable {
         return z2;
     }
 
-    public void setClickUrl(String str) {
-        this.clickUrl = str;
+    public void setClickUrl(String clickUrl) {
+        this.clickUrl = clickUrl;
     }
 
-    public void setActionUrl(String str) {
-        this.actionUrl = str;
+    public void setActionUrl(String actionUrl) {
+        this.actionUrl = actionUrl;
     }
 
     public void loadVideo() {
@@ -551,28 +551,28 @@ public class NativeAd implements Serializable {
         });
     }
 
-    public final void openJsonAction(String str, String str2) {
-        if (!TextUtils.isEmpty(str2)) {
+    public final void openJsonAction(String url, String marketsJson) {
+        if (!TextUtils.isEmpty(marketsJson)) {
             try {
-                str2 = str2.replace("'", "\"");
-                JSONObject jSONObject = new JSONObject(str2);
+                marketsJson = marketsJson.replace("'", "\"");
+                JSONObject jSONObject = new JSONObject(marketsJson);
                 Iterator<String> keys = jSONObject.keys();
                 while (keys.hasNext()) {
-                    String str3 = keys.next();
-                    if (openMarket(jSONObject.getString(str3), str3, true)) {
+                    String marketPackage = keys.next();
+                    if (openMarket(jSONObject.getString(marketPackage), marketPackage, true)) {
                         return;
                     }
                 }
-                openInWebView(str);
+                openInWebView(url);
                 return;
             } catch (Exception unused) {
             }
         }
-        openInWebView(str);
+        openInWebView(url);
     }
 
-    public void setDownloadListener(DownloadListener downloadListener2) {
-        this.downloadListener = downloadListener2;
+    public void setDownloadListener(DownloadListener downloadListener) {
+        this.downloadListener = downloadListener;
     }
 
     public void bind(final ViewGroup viewGroup, AdClickListener adClickListener) {
@@ -611,8 +611,8 @@ public class NativeAd implements Serializable {
         });
     }
 
-    public void setAlternateId(String str) {
-        this.alternateId = str;
+    public void setAlternateId(String alternateId) {
+        this.alternateId = alternateId;
     }
 
     public void setVideoListener(VideoCallback videoCallback) {
@@ -634,15 +634,15 @@ public class NativeAd implements Serializable {
         });
     }
 
-    public void setFallbackUrl(String str) {
-        this.fallbackUrl = str;
+    public void setFallbackUrl(String fallbackUrl) {
+        this.fallbackUrl = fallbackUrl;
     }
 
-    public void setClickAction(int i) {
-        if (i == 7) {
+    public void setClickAction(int clickAction) {
+        if (clickAction == 7) {
             onReset();
         }
-        this.clickAction = i;
+        this.clickAction = clickAction;
     }
 
     public final WebView createWebView() {
@@ -669,27 +669,27 @@ public class NativeAd implements Serializable {
                 sslErrorHandler.cancel();
             }
 
-            public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String url) {
                 String str2 = NativeAd.this.logTag;
                 StringBuilder sb = new StringBuilder();
                 sb.append("shouldOverrideUrlLoading url:");
-                sb.append(str);
+                sb.append(url);
                 Log.i(str2, sb.toString());
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(url)) {
                     return false;
                 }
-                if (str.startsWith("http")) {
-                    return super.shouldOverrideUrlLoading(webView, str);
+                if (url.startsWith("http")) {
+                    return super.shouldOverrideUrlLoading(webView, url);
                 }
                 try {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
-                    intent.setData(Uri.parse(str));
+                    intent.setData(Uri.parse(url));
                     intent.addFlags(268435456);
                     NativeAd.this.context.startActivity(intent);
                     return true;
                 } catch (Exception unused) {
-                    return super.shouldOverrideUrlLoading(webView, str);
+                    return super.shouldOverrideUrlLoading(webView, url);
                 }
             }
         });
@@ -699,12 +699,12 @@ public class NativeAd implements Serializable {
     public final void onReset() {
     }
 
-    public void setAdId(String str) {
-        this.adId = str;
+    public void setAdId(String adId) {
+        this.adId = adId;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setIcon(Bitmap bitmap) {
@@ -726,15 +726,15 @@ public class NativeAd implements Serializable {
         }
     }
 
-    public void setWebUrl(String str) {
-        this.webUrl = str;
+    public void setWebUrl(String webUrl) {
+        this.webUrl = webUrl;
     }
 
     public String getAdType() {
         return this.adType;
     }
 
-    public void setShowUrl(String str) {
-        this.showReportUrl = str;
+    public void setShowUrl(String showReportUrl) {
+        this.showReportUrl = showReportUrl;
     }
 }

@@ -5,11 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
@@ -197,7 +199,7 @@ public class NativeAd implements Serializable {
                         });
                         break;
                     } else {
-                        Toast.makeText(this.context, "下载中", 0).show();
+                        Toast.makeText(this.context, "下载中", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }
@@ -283,7 +285,7 @@ public class NativeAd implements Serializable {
             Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(packageName);
             if (launchIntentForPackage != null) {
                 if (!(this.context instanceof Activity)) {
-                    launchIntentForPackage.setFlags(268435456);
+                    launchIntentForPackage.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 this.context.startActivity(launchIntentForPackage);
                 return;
@@ -328,7 +330,7 @@ public class NativeAd implements Serializable {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse(this.actionUrl));
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.context.startActivity(intent);
         } catch (Exception unused) {
             openInWebView(this.webUrl);
@@ -345,24 +347,24 @@ public class NativeAd implements Serializable {
             if (viewGroup != null) {
                 viewGroup.removeView(this.webView);
             }
-            frameLayout.addView(this.webView, new FrameLayout.LayoutParams(-1, -1));
+            frameLayout.addView(this.webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         }
         ImageView imageView = new ImageView(this.context);
         imageView.setImageResource(Drawables.vigame_video_close);
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(dpToPx(28), dpToPx(28));
-        layoutParams.gravity = 53;
+        layoutParams.gravity = Gravity.TOP | Gravity.RIGHT;
         layoutParams.topMargin = dpToPx(20);
         layoutParams.rightMargin = dpToPx(10);
         frameLayout.addView(imageView, layoutParams);
         // video ads show the page inside their own container, the rest open a separate activity
         if (this.adType.equals("plaqueVideo") || this.adType.equals("video")) {
-            this.container.setBackgroundColor(-1);
-            this.container.addView(frameLayout, new ViewGroup.LayoutParams(-1, -1));
+            this.container.setBackgroundColor(Color.WHITE);
+            this.container.addView(frameLayout, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             ViewTracker.trackView(frameLayout);
             Intent intent = new Intent(this.context, WebAdActivity.class);
             if (!(this.context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             this.context.startActivity(intent);
         }
@@ -449,7 +451,7 @@ public class NativeAd implements Serializable {
     public final boolean openMarket(String packageName, String marketPackage, boolean requireMarket) {
         Uri parse = Uri.parse("market://details?id=" + packageName);
         Intent intent = new Intent("android.intent.action.VIEW", parse);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         boolean z2 = false;
         if (marketPackage != null) {
             intent.setPackage(marketPackage);
@@ -657,7 +659,7 @@ public class NativeAd implements Serializable {
         settings.setDomStorageEnabled(true);
         settings.setUseWideViewPort(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         settings.setAllowContentAccess(true);
         settings.setLoadWithOverviewMode(true);
@@ -685,7 +687,7 @@ public class NativeAd implements Serializable {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     NativeAd.this.context.startActivity(intent);
                     return true;
                 } catch (Exception unused) {
@@ -720,7 +722,7 @@ public class NativeAd implements Serializable {
             intent.putExtra("hashCode", String.valueOf(this.container.hashCode()));
             intent.putExtra("openUrl", this.actionUrl);
             if (!(this.context instanceof Activity)) {
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             this.context.startActivity(intent);
         }

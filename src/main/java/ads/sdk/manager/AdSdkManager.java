@@ -100,7 +100,7 @@ public final class AdSdkManager extends BaseManager {
         if (activityLayouts != null) {
             if (!activityLayouts.containsKey(slotType)) {
                 resultLayout = new FrameLayout(this.currentActivity);
-                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                 this.currentActivity.addContentView(resultLayout, params);
                 activityLayouts.put(slotType, resultLayout);
                 this.layoutsByActivity.put(hashCodeStr, activityLayouts);
@@ -113,30 +113,30 @@ public final class AdSdkManager extends BaseManager {
             activityLayouts = new HashMap<>();
 
             FrameLayout iconLayout = new FrameLayout(this.currentActivity);
-            FrameLayout.LayoutParams iconLp = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams iconLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             iconLp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             this.currentActivity.addContentView(iconLayout, iconLp);
             activityLayouts.put("icon", iconLayout);
             activityLayouts.put("miniVideo", iconLayout);
 
             FrameLayout bannerLayout = new FrameLayout(this.currentActivity);
-            // The banner container is full width but only as tall as its content (-2), pinned to
+            // The banner container is full width but only as tall as its content, pinned to
             // the bottom centre.
-            FrameLayout.LayoutParams bannerLp = new FrameLayout.LayoutParams(-1, -2);
+            FrameLayout.LayoutParams bannerLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
             bannerLp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             this.currentActivity.addContentView(bannerLayout, bannerLp);
             activityLayouts.put("banner", bannerLayout);
             activityLayouts.put("natBanner", bannerLayout);
 
             FrameLayout msgLayout = new FrameLayout(this.currentActivity);
-            FrameLayout.LayoutParams msgLp = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams msgLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             msgLp.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             this.currentActivity.addContentView(msgLayout, msgLp);
             activityLayouts.put("msg", msgLayout);
             activityLayouts.put("yuans", msgLayout);
 
             FrameLayout splashLayout = new FrameLayout(this.currentActivity);
-            FrameLayout.LayoutParams splashLp = new FrameLayout.LayoutParams(-1, -1);
+            FrameLayout.LayoutParams splashLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
             this.currentActivity.addContentView(splashLayout, splashLp);
             activityLayouts.put("splash", splashLayout);
             activityLayouts.put("natSplash", splashLayout);
@@ -182,8 +182,8 @@ public final class AdSdkManager extends BaseManager {
             public void run() {
                 FrameLayout layout = AdSdkManager.this.getContainer("msg");
                 if (layout != null) {
-                    // 0 is View.VISIBLE. This also shows yuans ads, which share the msg container.
-                    layout.setVisibility(0);
+                    // This also shows yuans ads, which share the msg container.
+                    layout.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -643,9 +643,9 @@ public final class AdSdkManager extends BaseManager {
             public void run() {
                 FrameLayout layout = AdSdkManager.this.getContainer("banner");
                 if (layout != null) {
-                    // 4 is View.INVISIBLE: the container keeps its space while hidden. The
+                    // INVISIBLE: the container keeps its space while hidden. The
                     // natBanner ads that share it are hidden too.
-                    layout.setVisibility(4);
+                    layout.setVisibility(View.INVISIBLE);
                 }
 
             }
@@ -736,7 +736,7 @@ public final class AdSdkManager extends BaseManager {
             public void run() {
                 FrameLayout layout = AdSdkManager.this.getContainer("msg");
                 if (layout != null) {
-                    layout.setVisibility(4);
+                    layout.setVisibility(View.INVISIBLE);
                 }
 
             }
@@ -765,7 +765,7 @@ public final class AdSdkManager extends BaseManager {
             public void run() {
                 FrameLayout layout = AdSdkManager.this.getContainer("banner");
                 if (layout != null) {
-                    layout.setVisibility(0);
+                    layout.setVisibility(View.VISIBLE);
                 }
 
             }

@@ -94,15 +94,15 @@ public final class DeviceInfo {
         wallCache.set(null);
     }
 
-    public final String formatDuration(long l) {
+    public final String formatDuration(long millis) {
         // Zero and negative durations both print "0".
-        if (l <= 0L) {
+        if (millis <= 0L) {
             return "0";
         }
-        float seconds = l / 1000.0F;
+        float seconds = millis / 1000.0F;
         // Exactly 1000 still takes the two-decimal branch: 1500 gives "1.5", 1000 gives "1.00",
         // 250 gives "0.25". The separator follows the default locale.
-        if (l > 1000L) {
+        if (millis > 1000L) {
             return String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));
         }
         return String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(seconds)}, 1));

@@ -61,20 +61,20 @@ public final class UmengReporter implements FilterResult {
         reportEventOnly(strValidateEvent);
     }
 
-    public final void reportEventOnly(String str) {
+    public final void reportEventOnly(String eventId) {
         Map<String, String> deviceInfo = DeviceInfo.INSTANCE.getDeviceInfo();
         // Without device info, the event is sent with no attributes at all.
         if (deviceInfo == null || deviceInfo.isEmpty()) {
-            MobclickAgent.onEvent(getContext(), str);
+            MobclickAgent.onEvent(getContext(), eventId);
         } else {
-            MobclickAgent.onEvent(getContext(), str, deviceInfo);
+            MobclickAgent.onEvent(getContext(), eventId, deviceInfo);
         }
     }
 
-    public final String validateEvent(String str) {
-        if (str.length() == 0) {
+    public final String validateEvent(String eventId) {
+        if (eventId.length() == 0) {
         }
-        return str;
+        return eventId;
     }
 
     public final Context getContext() {

@@ -72,15 +72,15 @@ public final class AppStorage {
     /**
      * Only setters exist here for these counters and the account flag.
      */
-    public final void setPhraseNum(int i) {
-        this.mmkv.encode("app:step:phrase:num", i);
+    public final void setPhraseNum(int phraseNum) {
+        this.mmkv.encode("app:step:phrase:num", phraseNum);
     }
 
-    public final void setLotteryNum(int i) {
-        this.mmkv.encode("app:step:lottery:num", i);
+    public final void setLotteryNum(int lotteryNum) {
+        this.mmkv.encode("app:step:lottery:num", lotteryNum);
     }
 
-    public final void setHasAccount(boolean z) {
-        this.mmkv.encode("app:has:account", z);
+    public final void setHasAccount(boolean hasAccount) {
+        this.mmkv.encode("app:has:account", hasAccount);
     }
 }

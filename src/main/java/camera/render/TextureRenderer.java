@@ -153,9 +153,9 @@ public class TextureRenderer {
     }
   }
 
-  public void setViewSize(int x, int y) {
-    this.viewWidth = x;
-    this.viewHeight = y;
+  public void setViewSize(int width, int height) {
+    this.viewWidth = width;
+    this.viewHeight = height;
     if (imageWidth != 0 && imageHeight != 0) {
       calculateTextureCoords();
       applySizes();

@@ -135,8 +135,8 @@ public class LiveStreamConnection {
         return pipeline.getState() == RunnablePipeline.PipelineState.RUNNING && transport.getSession() != null;
     }
 
-    public <T extends MessageNano> void registerCallback(int sCEnterRoomAckSignal, Class<T> sCEnterRoomAckClass, MessageCallback<T> onEnterRoomAckCallback) {
-        transport.registerCallback(sCEnterRoomAckSignal, sCEnterRoomAckClass, onEnterRoomAckCallback);
+    public <T extends MessageNano> void registerCallback(int payloadType, Class<T> messageClass, MessageCallback<T> callback) {
+        transport.registerCallback(payloadType, messageClass, callback);
         // Re-syncs registrations immediately only when a session is open.
         if (transport.getSession() != null) {
             transport.syncRegistrations();

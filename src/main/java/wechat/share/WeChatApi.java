@@ -844,11 +844,11 @@ public final class WeChatApi {
         if (map == null) {
             return false;
         }
-        String str = map.get("resultCode");
-        if (str == null) {
+        String resultCode = map.get("resultCode");
+        if (resultCode == null) {
             return false;
         }
-        int code = Integer.parseInt(str);
+        int code = Integer.parseInt(resultCode);
         if (code != 0) {
             return false;
         }

@@ -199,8 +199,8 @@ public class AdSourceItem implements Serializable {
         return this.getParam("openType");
     }
 
-    public void setOpenType(String str) {
-        this.params.put("openType", str);
+    public void setOpenType(String openType) {
+        this.params.put("openType", openType);
     }
 
     public void onClose() {

@@ -38,7 +38,6 @@ public final class AppStorage {
          */
         public final AppStorage getInstance() {
             Lazy<AppStorage> lazy = AppStorage.getInstance();
-            Companion companion = AppStorage.Companion;
             return lazy.getValue();
         }
 

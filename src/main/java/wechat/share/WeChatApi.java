@@ -892,8 +892,7 @@ public final class WeChatApi {
 
     public String readConfigFromPrefs(Context context) {
         SharedPreferences tp = context.getSharedPreferences("libSocialPrefsFile", Context.MODE_PRIVATE);
-        String txt = tp.getString("WeChatApi", "");
-        return txt;
+        return tp.getString("WeChatApi", "");
     }
 
 }

@@ -2,8 +2,6 @@ package ads.sdk.manager;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 import ads.sdk.common.config.ad.AdConfig;
 import sdk.core.kit.common.base.BaseManager;
 
@@ -11,7 +9,6 @@ public class AdSdkManager2 extends BaseManager {
 
     public AdConfig adObject = null;
     public AdSdkManager2() {
-        new HashMap<>();
     }
 
     public static AdSdkManager2 getAdHelper() {

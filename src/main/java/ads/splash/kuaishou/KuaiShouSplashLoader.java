@@ -56,7 +56,7 @@ public class KuaiShouSplashLoader {
                 if (splashScreenAd != null) {
                     Log.i(KuaiShouSplashLoader.this.logTag, "Splash load success");
                     // The activity is started before the success event is reported.
-                    KuaiShouSplashLoader.startSplashActivity(splashScreenAd, (AdSourceItem) null);
+                    KuaiShouSplashLoader.startSplashActivity(splashScreenAd, null);
                     AdSourceItem.reportAdEvent("kuaishou", AdSourceItem.AdStatus.LOADSUCC, KuaiShouSplashLoader.pendingPosId);
                     return;
                 }

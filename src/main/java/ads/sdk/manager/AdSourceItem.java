@@ -617,7 +617,7 @@ public class AdSourceItem implements Serializable {
         // Sent only when config has an entry with a non-empty sid. The params are always labelled
         // splash, whatever adType is.
         if(eventId2.length() > 0){
-            AdConfig adObject = AdSdkManager2.getAdHelper().getAdObject(AdSdkManager.getSdk().getApplication());
+            AdConfig adObject = AdConfigManager.getAdHelper().getAdObject(AdSdkManager.getSdk().getApplication());
             if (adObject != null) {
                 AdConfig.AdDataEntry entry = adObject.getEntry(position, adType);
                 if (entry != null && !TextUtils.isEmpty(entry.getSid())) {

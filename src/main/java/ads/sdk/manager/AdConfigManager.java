@@ -5,14 +5,14 @@ import android.content.Context;
 import ads.sdk.common.config.ad.AdConfig;
 import sdk.core.kit.common.base.BaseManager;
 
-public class AdSdkManager2 extends BaseManager {
+public class AdConfigManager extends BaseManager {
 
     public AdConfig adObject = null;
-    public AdSdkManager2() {
+    public AdConfigManager() {
     }
 
-    public static AdSdkManager2 getAdHelper() {
-        return (AdSdkManager2) BaseManager.getInstance(AdSdkManager2.class);
+    public static AdConfigManager getAdHelper() {
+        return (AdConfigManager) BaseManager.getInstance(AdConfigManager.class);
     }
 
     /**

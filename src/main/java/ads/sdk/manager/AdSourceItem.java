@@ -578,45 +578,45 @@ public class AdSourceItem implements Serializable {
     }
 
     /**
-     * Statuses not listed below, e.g. CLOSE, leave eventId2 empty and send nothing.
+     * Statuses not listed below, e.g. CLOSE, leave eventName empty and send nothing.
      */
     public static void reportAdEvent(String position, AdStatus adStats, String adType) {
         long duration = 0L;
-        String eventId2 = "";
+        String eventName = "";
         String eventId = "";
         if(adStats == AdStatus.LOADSUCC){
             eventId = "dnwx_loaded_ad";//广告加载成功
-            eventId2 = "reportSuccess";
+            eventName = "reportSuccess";
             if (loadStartTime > 0L) {
                 duration = Utils.getElapsedRealtime() - loadStartTime;
             }
         }else if(adStats == AdStatus.LOADFAIL){
             eventId = "dnwx_load_fail";  // 广告加载失败
-            eventId2 = "reportFail";
+            eventName = "reportFail";
             if (loadStartTime > 0L) {
                 duration = Utils.getElapsedRealtime() - loadStartTime;
             }
         }else if(adStats == AdStatus.SHOW){
             eventId = "dnwx_ad";
-            eventId2 = "show";
+            eventName = "show";
             // 展示时同时上报一次自渲染展示
             reportAdEvent(position, AdStatus.SelfSHOW, adType);
         }else if(adStats == AdStatus.SelfSHOW){
             eventId = "dnwx_self_ad";
-            eventId2 = "selfShow";
+            eventName = "selfShow";
         }else if(adStats == AdStatus.CLICKED){
             eventId = "dnwx_clicked_ad"; // 广告被点击
-            eventId2 = "clicked";
+            eventName = "clicked";
 
         }else if(adStats == AdStatus.DEFAULT){
             eventId = "dnwx_load_ad";//广告加载
-            eventId2 = "report";
+            eventName = "report";
             loadStartTime = Utils.getElapsedRealtime();
         }
-        AdLogger.d("splashTrack","eventId : "+eventId +"，eventId2 : "+eventId2);
+        AdLogger.d("splashTrack","eventId : "+eventId +"，eventId2 : "+eventName);
         // Sent only when config has an entry with a non-empty sid. The params are always labelled
         // splash, whatever adType is.
-        if(eventId2.length() > 0){
+        if(eventName.length() > 0){
             AdConfig adObject = AdConfigManager.getAdHelper().getAdObject(AdSdkManager.getSdk().getApplication());
             if (adObject != null) {
                 AdConfig.AdDataEntry entry = adObject.getEntry(position, adType);
@@ -634,9 +634,9 @@ public class AdSourceItem implements Serializable {
                     }
                     TrackManager.getInstance().event(eventId,params);
                     //事件通知
-                    params.put("event_name", eventId2);
+                    params.put("event_name", eventName);
                     //发送事件
-                    new AdTrackSender().send(entry.getSid(), eventId2);
+                    new AdTrackSender().send(entry.getSid(), eventName);
                 }
             }
         }

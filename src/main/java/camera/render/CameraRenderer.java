@@ -37,7 +37,7 @@ public class CameraRenderer extends Thread {
     public FrameState frameState;
     public final TextureRenderer glRenderer;
     public Looper looper;
-    public int threadPriority = -4;  // 线程优先级
+    public int threadPriority = Process.THREAD_PRIORITY_DISPLAY;  // 线程优先级
     public EglCore eglCore;
     public int drawResult;
 

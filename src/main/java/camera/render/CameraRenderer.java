@@ -41,9 +41,9 @@ public class CameraRenderer extends Thread {
     public EglCore eglCore;
     public int drawResult;
 
-    public CameraRenderer(Context cur) {
+    public CameraRenderer(Context context) {
         super("CameraRenderer");
-        this.context = cur;
+        this.context = context;
         frameState = FrameState.create();
         glRenderer = new TextureRenderer();
         started = false;

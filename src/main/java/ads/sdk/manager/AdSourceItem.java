@@ -142,17 +142,17 @@ public class AdSourceItem implements Serializable {
      * Forward-only: a lower or equal ordinal is dropped silently. Clears any failure message
      * before the snapshot goes to native.
      */
-    public void advanceStatus(AdStatus s)
+    public void advanceStatus(AdStatus newStatus)
     {
-        if(status.ordinal()<s.ordinal()) {
-            status = s;
+        if(status.ordinal()<newStatus.ordinal()) {
+            status = newStatus;
             errorMsg = "";
             ADNative.nativeEventChanged(toJsonString());
         }
     }
 
-    public void setParams(HashMap<String, String> p) {
-        this.params = p;
+    public void setParams(HashMap<String, String> params) {
+        this.params = params;
     }
 
     /**

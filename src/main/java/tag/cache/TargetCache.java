@@ -68,13 +68,13 @@ public final class TargetCache {
         return value;
     }
 
-    public final void put(Object target, Object obj) {
+    public final void put(Object target, Object value) {
         // Rescheduling on every put pushes the clear back by the full delay each time.
         this.scheduleClear();
         this.lock.writeLock().lock();
 
         try {
-            this.entries.put(target, obj);
+            this.entries.put(target, value);
         } finally {
             this.lock.writeLock().unlock();
         }

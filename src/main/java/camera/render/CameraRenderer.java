@@ -37,13 +37,13 @@ public class CameraRenderer extends Thread {
     public FrameState frameState;
     public final TextureRenderer glRenderer;
     public Looper looper;
-    public int threadPriority = -4;  // 线程优先级
+    public int threadPriority = Process.THREAD_PRIORITY_DISPLAY;  // 线程优先级
     public EglCore eglCore;
     public int drawResult;
 
-    public CameraRenderer(Context cur) {
+    public CameraRenderer(Context context) {
         super("CameraRenderer");
-        this.context = cur;
+        this.context = context;
         frameState = FrameState.create();
         glRenderer = new TextureRenderer();
         started = false;

@@ -2,20 +2,17 @@ package ads.sdk.manager;
 
 import android.content.Context;
 
-import java.util.HashMap;
-
 import ads.sdk.common.config.ad.AdConfig;
 import sdk.core.kit.common.base.BaseManager;
 
-public class AdSdkManager2 extends BaseManager {
+public class AdConfigManager extends BaseManager {
 
     public AdConfig adObject = null;
-    public AdSdkManager2() {
-        new HashMap<>();
+    public AdConfigManager() {
     }
 
-    public static AdSdkManager2 getAdHelper() {
-        return (AdSdkManager2) BaseManager.getInstance(AdSdkManager2.class);
+    public static AdConfigManager getAdHelper() {
+        return (AdConfigManager) BaseManager.getInstance(AdConfigManager.class);
     }
 
     /**

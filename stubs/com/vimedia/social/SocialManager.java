@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 import sdk.config.SdkManager;
 import wechat.share.AuthResult;
-import wechat.share.FilterResult;
+import wechat.share.UserInfoResult;
 import wechat.share.WeChatApi;
 
 public final class SocialManager {
@@ -54,7 +54,7 @@ public final class SocialManager {
         }
         weChat().requestUserInfo(new WeChatApi.UserInfoCallback() {
             @Override
-            public void onUserInfo(FilterResult info) {
+            public void onUserInfo(UserInfoResult info) {
                 if (info.getStatus() != 1) {
                     callback.onResult(null);
                     return;

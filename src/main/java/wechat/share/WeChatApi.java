@@ -57,7 +57,7 @@ public final class WeChatApi {
 
     public IWXAPI api;
     public AuthResult authResult = null;
-    public FilterResult userInfo = null;
+    public UserInfoResult userInfo = null;
     public AuthCallback authCallback = null;
     public ShareCallback shareCallback = null;
 
@@ -82,7 +82,7 @@ public final class WeChatApi {
     }
 
     public interface ShareCallback {
-        public void onShareResult(SdkLogger result);
+        public void onShareResult(ShareResult result);
     }
 
     public static WeChatApi getInstance() {
@@ -101,7 +101,7 @@ public final class WeChatApi {
         return weChatApi.authResult;
     }
 
-    public static FilterResult setUserInfo(WeChatApi weChatApi, FilterResult userInfo) {
+    public static UserInfoResult setUserInfo(WeChatApi weChatApi, UserInfoResult userInfo) {
         weChatApi.userInfo = userInfo;
         return userInfo;
     }
@@ -123,7 +123,7 @@ public final class WeChatApi {
         weChatApi.sendMessage(title, desc, scene, bitmap, mediaObject);
     }
 
-    public static FilterResult getUserInfoOf(WeChatApi weChatApi) {
+    public static UserInfoResult getUserInfoOf(WeChatApi weChatApi) {
         return weChatApi.userInfo;
     }
 
@@ -283,7 +283,7 @@ public final class WeChatApi {
     }
 
     public void onShareResponse(BaseResp resp) {
-        SdkLogger result = new SdkLogger();
+        ShareResult result = new ShareResult();
         result.setStatus(0);
 
         switch (resp.errCode) {
@@ -383,7 +383,7 @@ public final class WeChatApi {
         return authResult;
     }
 
-    public FilterResult getUserInfo() {
+    public UserInfoResult getUserInfo() {
         return userInfo;
     }
 
@@ -630,7 +630,7 @@ public final class WeChatApi {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                FilterResult mFilterResult = new FilterResult();
+                UserInfoResult mFilterResult = new UserInfoResult();
                 if (authResult != null) {
                     String urlStr = String.format(oauthBaseUrl + "/sns/userinfo?access_token=%s&openid=%s", authResult.getAccessToken().accessToken, authResult.getAccessToken().openId);
 
@@ -662,7 +662,7 @@ public final class WeChatApi {
                 @Override
                 public void onAuthResult(AuthResult result) {
                     if (result == null || result.getStatus() == 0) {
-                        FilterResult errResult = new FilterResult();
+                        UserInfoResult errResult = new UserInfoResult();
                         errResult.setStatus(0);
                         errResult.setMessage("更新用户信息错误，登录失败");
                         callback.onUserInfo(errResult);
@@ -678,7 +678,7 @@ public final class WeChatApi {
     }
 
     public interface UserInfoCallback {
-        public void onUserInfo(FilterResult result);
+        public void onUserInfo(UserInfoResult result);
     }
 
     public class AccessTokenTask extends AsyncTask<Void, Void, Void> {
@@ -741,7 +741,7 @@ public final class WeChatApi {
     }
 
     public final boolean checkShareReady(ShareCallback callback) {
-        SdkLogger result = new SdkLogger();
+        ShareResult result = new ShareResult();
         result.setStatus(0);
         boolean can = true;
         if (!initialized) {

@@ -93,7 +93,7 @@ public class WeChatTest {
         installWeChat();
         WeChatApi api = WeChatApi.getInstance();
         api.init(activity, null, false);
-        List<SdkLogger> results = new ArrayList<>();
+        List<ShareResult> results = new ArrayList<>();
         WeChatApi.ShareCallback callback = results::add;
         Bitmap bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888);
 
@@ -107,7 +107,7 @@ public class WeChatTest {
         assertTrue(answerFromWeChat().getStringExtra("_wxapi_baseresp_transaction").startsWith("36_"));
 
         assertEquals(4, results.size());
-        for (SdkLogger result : results) {
+        for (ShareResult result : results) {
             assertEquals(1, result.getStatus());
             assertEquals("分享成功", result.getMessage());
         }
@@ -126,7 +126,7 @@ public class WeChatTest {
         api.login(true, r -> result[0] = r);
         assertEquals(0, result[0].getStatus());
         assertEquals("微信登录授权失败，尚未安装微信！", result[0].getMessage());
-        List<SdkLogger> shares = new ArrayList<>();
+        List<ShareResult> shares = new ArrayList<>();
         api.shareText("t", "x", 0, shares::add);
         assertEquals("微信尚未安装，无法分享！", shares.get(0).getMessage());
     }

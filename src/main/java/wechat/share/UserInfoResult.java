@@ -3,7 +3,7 @@ package wechat.share;
 import org.json.JSONObject;
 
 /** The WeChat user-info answer (sns/userinfo); status 1 once parsed. */
-public final class FilterResult {
+public final class UserInfoResult {
     private int status;
     private String message;
     private String accessToken;

@@ -1,7 +1,7 @@
 package wechat.share;
 
 /** Outcome of a share: status 1 shared, 2 cancelled, 0 failed, with a message. */
-public final class SdkLogger {
+public final class ShareResult {
     private int status;
     private String message;
 

@@ -2,7 +2,7 @@ package lifecycle.scope;
 
 import android.app.Application;
 
-import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.app.framework.android.common.context.ApplicationContext;
 import com.app.framework.android.common.rx.Disposable;
 
 import kotlin.Lazy;
@@ -34,6 +34,6 @@ public abstract class LifecycleApplication extends ViewModel {
      * Comes from the shared device source, not from this instance.
      */
     public final Application getApplication() {
-        return ConnectedDeviceSource.Companion.getApplication();
+        return ApplicationContext.Companion.getApplication();
     }
 }

@@ -215,7 +215,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
     }
 
     private void handleSettingsLock() throws Throwable {
-        final Context appContext = AppContexts.ConnectedDeviceSource.get();
+        final Context appContext = AppContexts.ApplicationContext.get();
         // Either DBA condition blocks the lock. It reports 11 to DbaBlockReporter and errCode 236.
         // Only when neither applies does the sleep check run.
         if (DbaBlockReporter.isDbaEnabled(appContext)) {
@@ -362,7 +362,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
         }
         // The session id is written into the intent before launch so the started page carries it.
         SingleSession.Instance.writeNewSessionId(intent);
-        return ActivityLauncher.INSTANCE.launch(AppContexts.ConnectedDeviceSource.get(), intent);
+        return ActivityLauncher.INSTANCE.launch(AppContexts.ApplicationContext.get(), intent);
     }
 
     private void startLockActivity(final Bundle bundle) {
@@ -423,7 +423,7 @@ public class LockScreenReceiver extends BroadcastReceiver {
      * @return 键盘锁是否处于锁定状态。
      */
     public boolean isKeyguardLocked() {
-        final Context appContext = AppContexts.ConnectedDeviceSource.get();
+        final Context appContext = AppContexts.ApplicationContext.get();
         // A missing manager is treated as not locked.
         final KeyguardManager keyguardManager = (KeyguardManager) appContext.getSystemService(Context.KEYGUARD_SERVICE);
         if (keyguardManager != null)

@@ -7,7 +7,7 @@ import app.init.boot.DbaBlockReporter;
 import app.init.boot.EventLogger;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.tabs.ui.TabsHelper;
-import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.app.framework.android.common.context.ApplicationContext;
 import app.base.common.util.tools.log.AdtLogger;
 import app.ui.nav.bottom.item.BottomNavItem;
 import net.klandroidwdz.ymctsvoltage.kcl.R;
@@ -30,7 +30,7 @@ public class NewsTab extends BottomNavItem {
             AdtLogger.withTag("tab").log("adt, ignore HFP news");
             return null;
         }
-        if (DbaBlockReporter.isDbaEnabled(ConnectedDeviceSource.INSTANCE.getContext())) {
+        if (DbaBlockReporter.isDbaEnabled(ApplicationContext.INSTANCE.getContext())) {
             DbaBlockReporter.reportBlock2(2);
             return null;
         }

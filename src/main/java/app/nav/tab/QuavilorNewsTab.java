@@ -7,7 +7,7 @@ import app.init.boot.DbaBlockReporter;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.tabs.ui.TabsHelper;
 import app.base.core.service.ServiceRegistry;
-import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.app.framework.android.common.context.ApplicationContext;
 import app.base.common.util.tools.log.AdtLogger;
 import com.tz.gg.pipe.kl.KL;
 import router.facade.core.template.RouteProvider;
@@ -24,7 +24,7 @@ public final class QuavilorNewsTab extends NewsTab {
             AdtLogger.withTag("tab").log("adt, ignore HFP news");
             return null;
         }
-        if (DbaBlockReporter.isDbaEnabled(ConnectedDeviceSource.INSTANCE.getContext())) {
+        if (DbaBlockReporter.isDbaEnabled(ApplicationContext.INSTANCE.getContext())) {
             // The argument 3 marks this tab in the block reports.
             DbaBlockReporter.reportBlock2(3);
             return null;

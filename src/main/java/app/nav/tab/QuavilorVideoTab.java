@@ -6,7 +6,7 @@ import app.init.boot.AppSdkInit;
 import app.init.boot.DbaBlockReporter;
 import app.base.core.route.fragment.FragmentPostcard;
 import app.tabs.ui.TabsHelper;
-import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.app.framework.android.common.context.ApplicationContext;
 import app.base.common.util.tools.log.AdtLogger;
 import router.facade.core.template.RouteProvider;
 
@@ -27,7 +27,7 @@ public final class QuavilorVideoTab extends VideoTab {
             AdtLogger.withTag("tab").log("adt, ignore HFP video");
             return null;
         }
-        if (DbaBlockReporter.isDbaEnabled(ConnectedDeviceSource.INSTANCE.getContext())) {
+        if (DbaBlockReporter.isDbaEnabled(ApplicationContext.INSTANCE.getContext())) {
             DbaBlockReporter.reportBlock2(5);
             return null;
         }

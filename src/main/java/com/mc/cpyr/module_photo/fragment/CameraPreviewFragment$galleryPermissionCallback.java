@@ -3,7 +3,7 @@ package com.mc.cpyr.module_photo.fragment;
 import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.app.framework.android.common.context.ApplicationContext;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,7 +26,7 @@ public final class CameraPreviewFragment$galleryPermissionCallback extends Lambd
         if (granted) {
             ARouter.getInstance().build("/photo/gallery").navigation();
         } else {
-            Toast makeText = Toast.makeText(ConnectedDeviceSource.INSTANCE.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", Toast.LENGTH_SHORT);
+            Toast makeText = Toast.makeText(ApplicationContext.INSTANCE.getContext(), "\u6ca1\u6709\u8bfb\u5199\u6743\u9650", Toast.LENGTH_SHORT);
             makeText.show();
         }
     }

@@ -11,8 +11,8 @@ public final class AppContexts {
     private AppContexts() {
     }
 
-    public static final class ConnectedDeviceSource {
-        private ConnectedDeviceSource() {
+    public static final class ApplicationContext {
+        private ApplicationContext() {
         }
 
         public static Context get() {

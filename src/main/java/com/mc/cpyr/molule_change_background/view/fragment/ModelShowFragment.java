@@ -29,7 +29,7 @@ import app.changebg.binding.ModelBaseBinding;
 import com.app.lib.changebg.viewmodel.show.ModelShowViewModel;
 import app.camera.logging.CamLogger;
 import app.prefs2.ClickTracker;
-import com.app.framework.android.common.context.ConnectedDeviceSource;
+import com.app.framework.android.common.context.ApplicationContext;
 import com.common.ext.permission.PermissionExt;
 import app.init.boot.EventLogger;
 import kotlin.Lazy;
@@ -153,7 +153,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
                         if (granted) {
                             ModelShowFragment.this.openGalleryFragment();
                         } else {
-                            Toast toast = Toast.makeText(ConnectedDeviceSource.INSTANCE.getContext(), "没有读写权限", Toast.LENGTH_SHORT);
+                            Toast toast = Toast.makeText(ApplicationContext.INSTANCE.getContext(), "没有读写权限", Toast.LENGTH_SHORT);
                             toast.show();
                         }
                         return Unit.INSTANCE;

@@ -8,11 +8,11 @@ import app.base.common.util.context.holder.AppContextHolder;
 /**
  * The Application as the framework layer reads it: the one that AppContextHolder keeps.
  */
-public final class ConnectedDeviceSource {
-    public static final ConnectedDeviceSource INSTANCE = new ConnectedDeviceSource();
+public final class ApplicationContext {
+    public static final ApplicationContext INSTANCE = new ApplicationContext();
     public static final Companion Companion = new Companion();
 
-    private ConnectedDeviceSource() {
+    private ApplicationContext() {
     }
 
     public Context getContext() {

@@ -8,7 +8,7 @@ import java.nio.FloatBuffer;
 import com.camera.sdk.core.preview.FrameState;
 import com.camera.sdk.core.preview.gl.filter.base.GpuFilter;
 import com.camera.sdk.core.preview.gl.filter.base.OesFilter;
-import app.gpu.filter.group.FilterGroupView;
+import app.gpu.filter.group.FilterGroup;
 import com.camera.sdk.core.preview.gl.listener.FilterListener;
 import com.camera.sdk.core.util.GlTextureUtil;
 import com.camera.sdk.core.util.TextureCoords;
@@ -85,7 +85,7 @@ public class TextureRenderer {
     releaseFilters();
     // Slot 0: OES input, slot 1: effect group, slot 8: screen output
     filters.put(0, new OesFilter(context));
-    filters.put(1, new FilterGroupView(context));
+    filters.put(1, new FilterGroup(context));
     filters.put(8, new GpuFilter(context));
   }
 

@@ -15,11 +15,11 @@ import com.camera.sdk.core.preview.gl.listener.FilterOutputs;
 
 /** The filter group's chain: which texture each pass draws, what it is handed, and its sizes. */
 @RunWith(RobolectricTestRunner.class)
-public class FilterGroupViewTest {
+public class FilterGroupTest {
     private final List<String> calls = new ArrayList<>();
 
-    private FilterGroupView group() {
-        FilterGroupView group = new FilterGroupView(null);
+    private FilterGroup group() {
+        FilterGroup group = new FilterGroup(null);
         group.inputFilter = new InputFilter(null) {
             @Override
             public int drawFrame(int id, FloatBuffer v, FloatBuffer t) {
@@ -60,14 +60,14 @@ public class FilterGroupViewTest {
 
     @Test
     public void chainDrawsEachPassOnItsInput() {
-        FilterGroupView group = group();
+        FilterGroup group = group();
         assertEquals(50, group.drawFrame(1, null, null));
         assertEquals(List.of("input 1", "blend 10", "mask 10 over 20", "overlay 30", "output 10 with 20,40"), calls);
     }
 
     @Test
     public void missingStagesAreSkipped() {
-        FilterGroupView group = group();
+        FilterGroup group = group();
         group.overlayFilter = null;
         assertEquals(50, group.drawFrame(1, null, null));
         assertEquals("output 10 with 20,10", calls.get(calls.size() - 1));
@@ -86,7 +86,7 @@ public class FilterGroupViewTest {
 
     @Test
     public void sizesAndStrengthsReachTheStages() {
-        FilterGroupView group = new FilterGroupView(null);
+        FilterGroup group = new FilterGroup(null);
         group.onDisplaySizeChanged(1081, 1921);
         group.onDrawSizeChanged(1081, 1921);
         group.onOutputSizeChanged(720, 1280);

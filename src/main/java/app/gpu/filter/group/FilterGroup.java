@@ -12,7 +12,7 @@ import com.camera.sdk.core.preview.gl.filter.base.GpuFilter;
  * Runs five passes in a fixed chain: input, blend, mask, overlay, output. Every stage except input
  * may be set to null and is then skipped.
  */
-public class FilterGroupView extends GpuFilter implements FilterListener {
+public class FilterGroup extends GpuFilter implements FilterListener {
 
     public BlendFilter blendFilter;
     public MaskFilter maskFilter;
@@ -24,11 +24,11 @@ public class FilterGroupView extends GpuFilter implements FilterListener {
     public float scaleFactor = 0.5f;
 
 
-    public FilterGroupView(Context context) {
+    public FilterGroup(Context context) {
         this(context, null, null);
     }
 
-    public FilterGroupView(Context context, String srcFile, String des) {
+    public FilterGroup(Context context, String srcFile, String des) {
         super(context, srcFile, des);
         initFilters();
     }

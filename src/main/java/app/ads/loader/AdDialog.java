@@ -98,6 +98,15 @@ public class AdDialog extends DialogFragment {
         dismissAllowingStateLoss();
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        // the ad takes the whole screen, not the size that its view wraps
+        if (getDialog() != null) {
+            getDialog().getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+    }
+
     private void tell(ActionType type) {
         AdStateEvent<AdInfo> event = new AdStateEvent<>(new AdInfo(request.config.getAdName(), null, null, System.currentTimeMillis(), 1), type, null);
         request.consumer.accept(event);

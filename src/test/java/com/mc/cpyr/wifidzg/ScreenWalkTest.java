@@ -81,7 +81,9 @@ public class ScreenWalkTest {
                 Intent opened = shadowOf(main).getNextStartedActivity();
                 gKXd host = Robolectric.buildActivity(gKXd.class, opened).setup().get();
                 idle();
-                walk.screen("menu-page", host.getWindow().getDecorView());
+                walk.screen("camera", host.getWindow().getDecorView());
+                walk.tap("camera", host.findViewById(R.id.beauty_button));
+                walk.screen("camera-beauty", host.getWindow().getDecorView());
             } else if (page instanceof PhraseFragment) {
                 PhraseFragment phrase = (PhraseFragment) page;
                 for (boolean right : new boolean[] {true, false}) {
@@ -89,8 +91,18 @@ public class ScreenWalkTest {
                     walk.tap(name, answer(phrase, right));
                     DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(dialogTag);
                     walk.screen(dialogTag, window(dialog));
-                    dialog.dismissAllowingStateLoss();
-                    idle();
+                    if (right) {
+                        walk.tap(dialogTag, dialog.getView().findViewById(R.id.dial_suc_double_btn));
+                        for (androidx.fragment.app.Fragment ad : dialog.getChildFragmentManager().getFragments()) {
+                            if (ad instanceof DialogFragment) {
+                                walk.screen(dialogTag + "-video", window((DialogFragment) ad));
+                            }
+                        }
+                        dialog.dismissAllowingStateLoss();
+                        idle();
+                    } else {
+                        walk.tap(dialogTag, dialog.getView().findViewById(R.id.wrong_tips_btn));
+                    }
                 }
             } else if (page instanceof mine.ui.MineFragment) {
                 walk.tap(name, main.findViewById(R.id.header_login_btn));

@@ -34,7 +34,7 @@ final class Screen {
             return;
         }
         if (view.getId() != View.NO_ID || view instanceof TextView) {
-            String name = view.getId() == View.NO_ID ? "" : idName(view);
+            String name = idName(view);
             out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append(' ').append(name);
             if (view instanceof TextView) {
                 out.append(" \"").append(((TextView) view).getText()).append('"');
@@ -49,7 +49,10 @@ final class Screen {
         }
     }
 
-    private static String idName(View view) {
+    static String idName(View view) {
+        if (view.getId() == View.NO_ID) {
+            return "";
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (RuntimeException e) {
@@ -58,7 +61,11 @@ final class Screen {
     }
 
     static File save(Activity activity, String name) throws IOException {
-        View root = activity.getWindow().getDecorView();
+        return save(activity.getWindow().getDecorView(), name);
+    }
+
+    /** The same for a window of its own; drawing also settles a pager's scroll. */
+    static File save(View root, String name) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
                 Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -3,12 +3,12 @@ package com.mc.cpyr.wifidzg;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.cleanup.home.ui.HomeFragment;
 import app.phrase.ui.PhraseFragment;
+import mine.ui.MineFragment;
 
 /**
  * The screens within three touches of the start, on a phone of 360 by 740 dp, walked by touch: the
@@ -57,7 +59,7 @@ public class ScreenWalkTest {
             walk.screen("welcome", window(welcome));
             walk.tap("welcome", welcome.binding.leftButton);
         }
-        DialogFragment wallpaper = (WallPaperFragment) launcherFragments.findFragmentByTag("WallPaperFragment");
+        WallPaperFragment wallpaper = (WallPaperFragment) launcherFragments.findFragmentByTag("WallPaperFragment");
         if (wallpaper != null) {
             walk.screen("wallpaper", window(wallpaper));
             walk.tap("wallpaper", wallpaper.getView().findViewById(R.id.wallpaper_step_skip_btn));
@@ -75,8 +77,8 @@ public class ScreenWalkTest {
             String name = "tab-" + i;
             walk.screen(name, main.getWindow().getDecorView());
             Object page = main.tabsManager.getTabsAdapter().getItems().get(i).getFragment();
-            if (page instanceof app.cleanup.home.ui.HomeFragment) {
-                RecyclerView menu = ((app.cleanup.home.ui.HomeFragment) page).getView().findViewById(R.id.home_recycler);
+            if (page instanceof HomeFragment) {
+                RecyclerView menu = ((HomeFragment) page).getView().findViewById(R.id.home_recycler);
                 walk.tap(name, menu.getChildAt(0).findViewById(R.id.item_tv));
                 Intent opened = shadowOf(main).getNextStartedActivity();
                 gKXd host = Robolectric.buildActivity(gKXd.class, opened).setup().get();
@@ -93,7 +95,7 @@ public class ScreenWalkTest {
                     walk.screen(dialogTag, window(dialog));
                     if (right) {
                         walk.tap(dialogTag, dialog.getView().findViewById(R.id.dial_suc_double_btn));
-                        for (androidx.fragment.app.Fragment ad : dialog.getChildFragmentManager().getFragments()) {
+                        for (Fragment ad : dialog.getChildFragmentManager().getFragments()) {
                             if (ad instanceof DialogFragment) {
                                 walk.screen(dialogTag + "-video", window((DialogFragment) ad));
                             }
@@ -104,7 +106,7 @@ public class ScreenWalkTest {
                         walk.tap(dialogTag, dialog.getView().findViewById(R.id.wrong_tips_btn));
                     }
                 }
-            } else if (page instanceof mine.ui.MineFragment) {
+            } else if (page instanceof MineFragment) {
                 walk.tap(name, main.findViewById(R.id.header_login_btn));
                 walk.screen(name + "-login", main.getWindow().getDecorView());
             }
@@ -123,8 +125,7 @@ public class ScreenWalkTest {
     }
 
     private static View window(DialogFragment fragment) {
-        Dialog dialog = fragment.getDialog();
-        return dialog.getWindow().getDecorView();
+        return fragment.getDialog().getWindow().getDecorView();
     }
 
     private static void idle() {

@@ -2,8 +2,6 @@ package com.mc.cpyr.wifidzg;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -18,8 +16,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
@@ -34,18 +30,12 @@ final class Walk {
 
     /** Prints and checks a screen's window, and saves its picture. */
     void screen(String name, View root) throws IOException {
-        // drawn first: a pager settles its scroll as it draws
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
-                Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Screen.save(root, "walk-" + name); // drawn first: a pager settles its scroll as it draws
         StringBuilder out = new StringBuilder("== " + name + " (" + root.getWidth() + "x" + root.getHeight() + ")\n");
         Rect screen = new Rect(0, 0, root.getResources().getDisplayMetrics().widthPixels,
                 root.getResources().getDisplayMetrics().heightPixels);
         visit(name, root, root, screen, 0, out);
         System.out.print(out);
-        try (FileOutputStream stream = new FileOutputStream(new File("target", "walk-" + name + ".png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
     }
 
     private void visit(String name, View root, View view, Rect bounds, int depth, StringBuilder out) {
@@ -56,7 +46,7 @@ final class Walk {
         boolean control = view.isClickable() || (view instanceof TextView && ((TextView) view).length() > 0)
                 || (view instanceof ImageView && ((ImageView) view).getDrawable() != null);
         if (view.getId() != View.NO_ID || control) {
-            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append(' ').append(idName(view))
+            out.append("  ".repeat(depth)).append(view.getClass().getSimpleName()).append(' ').append(Screen.idName(view))
                     .append(' ').append(place.toShortString());
             if (view instanceof TextView) {
                 out.append(" \"").append(((TextView) view).getText()).append('"');
@@ -64,7 +54,7 @@ final class Walk {
             out.append('\n');
         }
         if (control && view.getAlpha() > 0) {
-            String what = name + ": " + view.getClass().getSimpleName() + " " + idName(view) + " " + place.toShortString();
+            String what = name + ": " + view.getClass().getSimpleName() + " " + Screen.idName(view) + " " + place.toShortString();
             if (place.width() == 0 || place.height() == 0) {
                 faults.add(what + " is 0 px");
             } else if (!bounds.contains(place)) {
@@ -108,7 +98,7 @@ final class Walk {
         view.setOnTouchListener(own);
         shadowOf(Looper.getMainLooper()).idle();
         if (!reached[0]) {
-            faults.add(name + ": the touch on " + idName(view) + " " + place.toShortString() + " did not reach it");
+            faults.add(name + ": the touch on " + Screen.idName(view) + " " + place.toShortString() + " did not reach it");
         }
     }
 
@@ -151,16 +141,5 @@ final class Walk {
         root.getLocationInWindow(origin);
         return new Rect(at[0] - origin[0], at[1] - origin[1], at[0] - origin[0] + view.getWidth(),
                 at[1] - origin[1] + view.getHeight());
-    }
-
-    static String idName(View view) {
-        if (view.getId() == View.NO_ID) {
-            return "";
-        }
-        try {
-            return view.getResources().getResourceEntryName(view.getId());
-        } catch (RuntimeException e) {
-            return "#" + Integer.toHexString(view.getId());
-        }
     }
 }

@@ -20,7 +20,7 @@ public class VideoTab extends BottomNavItem {
 
     /**
      * Returns null, and so gives no fragment, as soon as any check matches. Only the first
-     * matching check reports a block, with 4 marking this tab. The route needs a tab of type "4"
+     * matching check reports a block, with 4 marking this tab. The route needs a tab of type "3"
      * to exist.
      */
     @Override
@@ -37,7 +37,7 @@ public class VideoTab extends BottomNavItem {
             DbaBlockReporter.reportBlock1(4);
             return null;
         }
-        if (TabsHelper.INSTANCE.findConfiguredTab("4") != null) {
+        if (TabsHelper.INSTANCE.findConfiguredTab("3") != null) {
             return new FragmentPostcard("/open/tab/video");
         }
         return null;

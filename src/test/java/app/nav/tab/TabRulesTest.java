@@ -61,6 +61,12 @@ public class TabRulesTest {
         assertFalse(new NewsTab().isEnabled());
         assertTrue(new QuavilorNewsTab().isEnabled());
 
+        // each tab needs its own type configured
+        TabsConfig videoOnly = new TabsConfig(new TabsConfig.TabConfig("3", "video"), null, null, null);
+        OnlineConfig.INSTANCE.setConfig(new AppConfig(videoOnly, null, true, null));
+        assertEquals("/open/tab/video", path(new VideoTab()));
+        assertNull(path(new NewsTab()));
+
         OnlineConfig.INSTANCE.setConfig(null);
         assertNull(path(new VideoTab()));
         assertNull(path(new QuavilorVideoTab()));

@@ -185,6 +185,7 @@ public final class AwardSuccessDialog extends BaseBindingDialog<SuccessDialogBin
                 ToastHelper instance2 = ToastHelper.INSTANCE;
                 String string = getString(R.string.get_award_err);
                 instance2.show(string, getBinding().button, false);
+                getBinding().button.setEnabled(true);
                 break;
             default:
                 break;

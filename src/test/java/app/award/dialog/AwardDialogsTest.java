@@ -137,7 +137,10 @@ public class AwardDialogsTest {
     public void goldDoublesOnlyOnTheAdsReward() {
         AwardSuccessDialog dialog = openAward(7f);
         dialog.handleAction(ActionType.SHOW_SUCCESS);
+        // the double button's tap turned it off; with no video it may be tapped again
+        dialog.getBinding().button.setEnabled(false);
         dialog.handleAction(ActionType.NO_CACHE);
+        assertTrue(dialog.getBinding().button.isEnabled());
         assertEquals("7", dialog.getBinding().goldView.getText().toString());
         assertEquals(activity.getString(app.award.lib.common.R.string.get_award_err), ShadowToast.getTextOfLatestToast());
         dialog.handleAction(ActionType.SHOW_FAIL);

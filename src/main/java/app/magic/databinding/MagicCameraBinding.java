@@ -37,7 +37,7 @@ public class MagicCameraBinding extends MagicCameraBaseBinding {
   public MagicCameraBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Each cast must match the index set in viewIdMap, e.g. bindings[6] is magicBannerAnim.
     // Renumbering that map breaks these casts.
-    super(bindingComponent, root, 0, (LottieAnimationView) bindings[6], (AutoInsetView) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[9], (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[4], (Toolbar) bindings[2], (TextView) bindings[8]);
+    super(bindingComponent, root, 0, (LottieAnimationView) bindings[6], (AutoInsetView) bindings[1], (ImageView) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[4], (ConstraintLayout) bindings[0], (ImageView) bindings[3], (TextView) bindings[8], (Toolbar) bindings[2], (TextView) bindings[9]);
     this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.wifidzg.R;
 
 import app.ads.tab.content.model.ContentViewModel;
+import app.magic.databinding.MagicCameraBinding;
 import app.core.base.feature.screens.Layout;
 import app.ui.databinding.ad.LockScreenBinding;
 
@@ -61,6 +62,15 @@ public class MapperChainTest {
         assertEquals("Charging", binding.titleText.getText().toString());
         assertEquals("80%", binding.subtitleText.getText().toString());
         assertEquals("news", binding.sourceText.getText().toString());
+    }
+
+    /** The camera screen's binding holds its title view as titleView. */
+    @Test
+    public void cameraScreenBindingHoldsItsTitleView() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        MagicCameraBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.magic_fragment_main_scroll_part, null, false);
+        assertEquals(R.id.magicCameraTitle, binding.titleView.getId());
     }
 
     /** Every binding layout that the app's mapper chain knows inflates into its binding, views in place. */

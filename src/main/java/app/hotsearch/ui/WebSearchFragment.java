@@ -23,8 +23,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Shows web search results for the word selected in the shared HotWordsViewModel, or the
- * hot-search board when nothing is selected.
+ * Shows web search results for the key that the page was opened with, else for the word selected
+ * in the shared HotWordsViewModel, or the hot-search board when nothing is selected.
  */
 public final class WebSearchFragment extends BaseBindingFragment<SearchResultBinding> {
    public static final Companion Companion = new Companion(null);
@@ -74,8 +74,12 @@ public final class WebSearchFragment extends BaseBindingFragment<SearchResultBin
       // Set up before loadUrl below so the setup applies to the first page load.
       webViewModel.load(webView, "", null, false);
       String searchKey = "";
-      // With no selection the key stays empty, which loads the board page.
-      CharSequence selected = (CharSequence) getHotWordsViewModel().getSelectedWord().getValue();
+      // With no key and no selection the key stays empty, which loads the board page.
+      Bundle arguments = getArguments();
+      CharSequence selected = arguments != null ? arguments.getString("searchKey") : null;
+      if (selected == null) {
+         selected = (CharSequence) getHotWordsViewModel().getSelectedWord().getValue();
+      }
       if (selected != null) {
          searchKey = selected.toString();
       }

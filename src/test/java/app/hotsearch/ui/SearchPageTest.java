@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
@@ -90,5 +92,20 @@ public class SearchPageTest {
         page.goBack();
         ((SearchFragment) top(page)).getBinding().clearButton.performClick();
         assertEquals("https://top.baidu.com/board", loadedUrl(page));
+    }
+
+    @Test
+    public void restoredWebSearchSearchesItsOwnKey() {
+        ActivityController<gKXd> first = Robolectric.buildActivity(gKXd.class).setup();
+        SearchFragment search = (SearchFragment) top(first.get());
+        search.getBinding().hotNews.setText("beta");
+        search.getBinding().searchButton.performClick();
+        assertEquals("https://m.baidu.com/s?word=beta", loadedUrl(first.get()));
+
+        // the process is gone: the page comes back from its saved state, without its view models
+        Bundle state = new Bundle();
+        first.saveInstanceState(state).pause().stop().destroy();
+        gKXd page = Robolectric.buildActivity(gKXd.class).setup(state).get();
+        assertEquals("https://m.baidu.com/s?word=beta", loadedUrl(page));
     }
 }

@@ -6,7 +6,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only select can change after construction. Because equals and hashCode include it, toggling
- * selection changes both.
+ * selection changes both. The parent counts as the same object only, since the parent's equals
+ * compares its children.
  */
 public final class MenuJunkChild {
     public final JunkEntity junkEntity;
@@ -28,7 +29,7 @@ public final class MenuJunkChild {
         if (this != object) {
             if (object instanceof MenuJunkChild) {
                 MenuJunkChild other = (MenuJunkChild) object;
-                if (this.select == other.select && Intrinsics.areEqual(this.junkEntity, other.junkEntity) && Intrinsics.areEqual(this.parent, other.parent)) {
+                if (this.select == other.select && Intrinsics.areEqual(this.junkEntity, other.junkEntity) && this.parent == other.parent) {
                     bl = true;
                 }
             }

@@ -143,6 +143,10 @@ public class LiveStreamConnection {
         }
     }
 
+    public <T extends MessageNano> void unregisterCallback(int payloadType, MessageCallback<T> callback) {
+        transport.unregisterCallback(payloadType, callback);
+    }
+
     public void setListener(LiveStreamListener liveConnectionListener) {
         transport.setListener(liveConnectionListener);
     }

@@ -94,6 +94,17 @@ public class LiveTransport implements LongLinkSession.PacketListener {
     }
 
     /**
+     * The open session's registrations share these registries, so it stops dispatching at once.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends MessageNano> void unregisterCallback(int payloadType, MessageCallback<T> callback) {
+        MessageListenerRegistry<T> registry = (MessageListenerRegistry<T>) registrations.get(payloadType);
+        if (registry != null) {
+            registry.removeCallback(callback);
+        }
+    }
+
+    /**
      * The open session dispatches by the registrations as they stand now.
      */
     public void syncRegistrations() {

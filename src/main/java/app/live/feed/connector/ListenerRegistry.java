@@ -63,7 +63,10 @@ public class ListenerRegistry implements LiveConnector {
         if (messageCallback == null) {
             return;
         }
-        messageCallbacks.remove(messageCallback);
+        OptionsFeedConnector.MessageRegistration registration = messageCallbacks.remove(messageCallback);
+        if (registration != null && manager != null) {
+            manager.removeMessageCallback(registration.messageType, messageCallback);
+        }
     }
 
     @Override public void resume() {

@@ -292,4 +292,20 @@ public class LiveFeedConnectorManager {
             connector.addMessageCallback(messageType, clazz, messageCallback);
         }
     }
+
+    /**
+     * With no connector yet, the removal is queued behind the registration that it undoes.
+     */
+    public <T extends MessageNano> void removeMessageCallback(final int messageType, final MessageCallback<T> messageCallback) {
+        if (connector == null) {
+            pendingActions.add(new Runnable() {
+                @Override
+                public void run() {
+                    connector.removeMessageCallback(messageType, messageCallback);
+                }
+            });
+        } else {
+            connector.removeMessageCallback(messageType, messageCallback);
+        }
+    }
 }

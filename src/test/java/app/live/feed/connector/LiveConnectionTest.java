@@ -103,13 +103,14 @@ public class LiveConnectionTest {
         ListenerRegistry live = new ListenerRegistry(new Params());
         BlockingQueue<Object> got = new LinkedBlockingQueue<>();
         live.addStreamOptionsListener(got::add);
-        live.addMessageCallback(301, LiveStreamMessages.SCAuthorPause.class,
+        MessageCallback<LiveStreamMessages.SCAuthorPause> pauses =
                 new MessageCallback<LiveStreamMessages.SCAuthorPause>() {
                     @Override
                     public void onMessage(LiveStreamMessages.SCAuthorPause message) {
                         got.add(message);
                     }
-                });
+                };
+        live.addMessageCallback(301, LiveStreamMessages.SCAuthorPause.class, pauses);
         live.resume();
         waitFor(() -> server.connectedClients() == 1 && live.manager.hasActiveConnector());
 
@@ -123,6 +124,13 @@ public class LiveConnectionTest {
         assertEquals("7", ((FeedMessage) got.poll(5, TimeUnit.SECONDS)).getDisplayWatchingCount());
         assertNull(got.poll(200, TimeUnit.MILLISECONDS));
         assertEquals(-2, live.manager.getRetryState().getLastCode());
+
+        // a removed callback hears no more
+        live.removeMessageCallback(pauses);
+        server.push(301, new LiveStreamMessages.SCAuthorPause());
+        push.displayWatchingCount = "8";
+        server.push(310, push);
+        assertEquals("8", ((FeedMessage) got.poll(5, TimeUnit.SECONDS)).getDisplayWatchingCount());
     }
 
     @Test

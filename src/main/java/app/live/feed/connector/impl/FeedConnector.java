@@ -89,4 +89,8 @@ public abstract class FeedConnector {
     public <T extends MessageNano> void addMessageCallback(int messageType, Class<T> clazz, MessageCallback<T> callback) {
         connection.registerCallback(messageType, clazz, callback);
     }
+
+    public <T extends MessageNano> void removeMessageCallback(int messageType, MessageCallback<T> callback) {
+        connection.unregisterCallback(messageType, callback);
+    }
 }

@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_photo.fragment;
 
+import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -178,7 +179,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
 
             public final void onGalleryClick(View view) {
                 ClickTracker.INSTANCE.trackCameraPagePhotoClick();
-                PermissionExt.INSTANCE.request(CameraPreviewFragment.this, new String[]{}, CameraPreviewFragment$galleryPermissionCallback.INSTANCE);
+                PermissionExt.INSTANCE.request(CameraPreviewFragment.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, CameraPreviewFragment$galleryPermissionCallback.INSTANCE);
             }
         });
         ImageButton imageButton4 = getBinding().cameraCaptureButton;
@@ -299,7 +300,7 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
     public final void checkCameraPermission() {
         CameraController cameraController = this.cameraController;
         cameraController.setPreviewEnabled(true);
-        PermissionExt.INSTANCE.request(this, new String[]{}, new Function1<Boolean, Unit>() {
+        PermissionExt.INSTANCE.request(this, new String[]{Manifest.permission.CAMERA}, new Function1<Boolean, Unit>() {
             @Override
             public Unit invoke(Boolean granted) {
                 onPermissionResult(granted);
@@ -314,6 +315,8 @@ public final class CameraPreviewFragment extends BaseBindingFragment<CameraPrevi
                     CameraPreviewFragment.callOpenCamera(CameraPreviewFragment.this);
                     CameraPreviewFragment fragment = CameraPreviewFragment.this;
                     Context context = CameraPreviewFragment.this.requireContext();
+                    // the view of an earlier resume leaves before the new one comes in
+                    CameraPreviewFragment.this.getBinding().previewContainer.removeView(fragment.getTextureView());
                     fragment.setTextureView(new CainTextureView(context));
                     CameraPreviewFragment.this.getBinding().previewContainer
                             .addView(CameraPreviewFragment.this.getTextureView());

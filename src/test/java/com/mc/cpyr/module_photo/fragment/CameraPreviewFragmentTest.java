@@ -1,5 +1,6 @@
 package com.mc.cpyr.module_photo.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 
 import app.camera.module.photo.databinding.CameraPreviewFragmentBinding;
@@ -99,6 +102,13 @@ public class CameraPreviewFragmentTest {
                         .putExtra(gKXd.EXTRA_PATH, "/photo/camera")).setup();
         gKXd host = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
+        // the page asks for the camera; granted (with storage, for the gallery), it opens it
+        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[1]);
+        shadowOf(Looper.getMainLooper()).idle();
         CameraPreviewFragment page = (CameraPreviewFragment) host.getSupportFragmentManager()
                 .findFragmentById(host.getBinding().container.getId());
         CameraPreviewFragmentBinding binding = page.getBinding();
@@ -109,6 +119,10 @@ public class CameraPreviewFragmentTest {
         // permission granted: the camera is open and the preview view waits in its container; the
         // sensor turned by 90 swaps the preview size nearest 1280x720 (the device offers 640x480)
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
+        // paused and resumed, the page keeps one preview view
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, binding.previewContainer.getChildCount());
         assertSame(page.getTextureView(), binding.previewContainer.getChildAt(0));
         CameraRenderer renderer = page.getCameraRenderer();
         assertEquals(480, renderer.glRenderer.getViewWidth());

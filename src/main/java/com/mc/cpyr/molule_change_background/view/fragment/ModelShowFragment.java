@@ -1,5 +1,6 @@
 package com.mc.cpyr.molule_change_background.view.fragment;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,7 +148,7 @@ public final class ModelShowFragment extends BaseFragment<ModelBaseBinding> {
             @Override
             public final void onClick(View it) {
                 ClickTracker.INSTANCE.trackPreviewUseClick();
-                PermissionExt.INSTANCE.request(ModelShowFragment.this, new String[0], new Function1<Boolean, Unit>() {
+                PermissionExt.INSTANCE.request(ModelShowFragment.this, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new Function1<Boolean, Unit>() {
                     @Override
                     public Unit invoke(Boolean granted) {
                         if (granted) {

@@ -1,10 +1,12 @@
 package com.mc.cpyr.molule_change_background.view.fragment;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -31,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import app.changebg.binding.ModelBaseBinding;
 
@@ -88,6 +92,12 @@ public class ChangeBackgroundPagesTest {
                 RouteMeta.build(RouteType.FRAGMENT, GalleryPage.class, "/change/background/gallery", "change",
                         null, -1, Integer.MIN_VALUE)));
         binding.useButton.performClick();
+        // the page asks for storage; granted, it opens the gallery
+        ShadowActivity.PermissionsRequest request = shadowOf(host).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+                request.requestedPermissions);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+        host.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[2]);
         shadowOf(Looper.getMainLooper()).idle();
         Fragment gallery = host.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertTrue(gallery instanceof GalleryPage);

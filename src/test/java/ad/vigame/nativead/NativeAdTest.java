@@ -141,6 +141,7 @@ public class NativeAdTest {
             assertEquals("[start, finish]", told.toString());
             Intent install = shadowOf(app).getNextStartedActivity();
             assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals("content", install.getData().getScheme());
         } finally {
             server.stop(0);
         }

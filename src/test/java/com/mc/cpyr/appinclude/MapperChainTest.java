@@ -20,8 +20,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.wifidzg.R;
 
 import app.ads.tab.content.model.ContentViewModel;
-import app.magic.databinding.MagicCameraBinding;
 import app.core.base.feature.screens.Layout;
+import app.magic.databinding.MagicCameraBinding;
 import app.ui.databinding.ad.LockScreenBinding;
 
 import org.junit.Test;

@@ -116,13 +116,13 @@ public class CameraPreviewFragmentTest {
         assertEquals(allCount + 1, mmkv.decodeInt("all_count", 1));
         assertEquals(ageCount + 1, mmkv.decodeInt("age_count", 1));
 
-        // permission granted: the camera is open and the preview view waits in its container; the
-        // sensor turned by 90 swaps the preview size nearest 1280x720 (the device offers 640x480)
-        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         // paused and resumed, the page keeps one preview view
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, binding.previewContainer.getChildCount());
+        // permission granted: the camera is open and the preview view waits in its container; the
+        // sensor turned by 90 swaps the preview size nearest 1280x720 (the device offers 640x480)
+        assertEquals(0, ShadowCamera.getLastOpenedCameraId());
         assertSame(page.getTextureView(), binding.previewContainer.getChildAt(0));
         CameraRenderer renderer = page.getCameraRenderer();
         assertEquals(480, renderer.glRenderer.getViewWidth());
